@@ -1,0 +1,112 @@
+package com.selrirex.me_aio;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+/**
+ * 风量计算：由任意两个输入值求第三个值
+ */
+class AirFlowRateClickListener implements View.OnClickListener{
+    /**
+     * The three fields form one relation; onClick fills in whichever field is left blank, using
+     * the other two.
+     */
+    final EditText editText1;
+    final EditText editText2;
+    final EditText editText3;
+    final Air_Flow_Rate_Activity activity;
+    AirFlowRateClickListener (Air_Flow_Rate_Activity inputActivity, EditText et1,EditText et2, EditText et3) {
+      activity = inputActivity;
+      editText1 = et1;
+      editText2 = et2;
+      editText3= et3;
+    }
+    @Override
+    public void onClick(View view) {
+        // Resetting all colours first means only the field written by this click shows red.
+        editText1.setTextColor(activity.defaultTextColor);
+        editText2.setTextColor(activity.defaultTextColor);
+        editText3.setTextColor(activity.defaultTextColor);
+
+        // ensure to have exactly two of the entries
+        int noOfValidInputs = 0;
+
+        boolean cointainTextI = !editText1.getText().toString().trim().equals("");
+        if (cointainTextI) noOfValidInputs++;
+        cointainTextI = !editText2.getText().toString().trim().equals("");
+        if (cointainTextI) noOfValidInputs++;
+        cointainTextI = !editText3.getText().toString().trim().equals("");
+        if (cointainTextI) noOfValidInputs++;
+
+        // Only blankness is counted here; the text goes to Double.valueOf without any further
+        // check.
+        if (noOfValidInputs < 2) {
+            Toast.makeText(activity.getApplicationContext(), "Enter at least two of the values !", Toast.LENGTH_SHORT).show();
+        }
+        else if (noOfValidInputs > 2)
+        {
+            Toast.makeText(activity.getApplicationContext(), "Enter at most two of the values !", Toast.LENGTH_SHORT).show();
+        }
+        else if (noOfValidInputs == 2) {
+            //get edittext values
+            boolean validInput1 = !editText1.getText().toString().trim().equals("");
+            boolean validInput2 = !editText2.getText().toString().trim().equals("");
+            boolean validInput3 = !editText3.getText().toString().trim().equals("");
+
+            // Exactly two fields are filled at this point, so only one of the three blocks below
+            // runs.
+            double a,b,c;
+
+            // 1 & 2 -> 3
+            if ((validInput1)  && (validInput2)) {
+                a = Double.valueOf(editText1.getText().toString());
+                b = Double.valueOf(editText2.getText().toString());
+                // Unit 0: c = a × b × 3600, e.g. 2 and 1.5 give 10800. Otherwise 10 and 2 give 10
+                // × 0.00694444 × 2 × 60 = 8.333328.
+                if (activity.unitIndex == 0) c = a * b * 3600;
+                else c = a * 0.00694444 * b * 60;
+
+                // "#.###" keeps at most three decimals and drops trailing zeros, so 8.333328 shows
+                // as "8.333" and 10800 as "10800".
+                editText3.setText(new DecimalFormat("#." + "###").format(c));
+                editText3.setTextColor(Color.RED);
+            }
+            // 1 & 3 -> 2
+            if ((validInput1)  && (validInput3)) {
+                a = Double.valueOf(editText1.getText().toString());
+                c = Double.valueOf(editText3.getText().toString());
+
+                // This is the inverse of the formula above. A zero divisor gives Infinity or NaN
+                // in double arithmetic, not an exception.
+                if (activity.unitIndex == 0) b = c / a / 3600;
+                else  b = c / (a * 0.00694444) / 60.0;
+
+                editText2.setText(new DecimalFormat("#." + "###").format(b));
+                editText2.setTextColor(Color.RED);
+            }
+            // 2 & 3 -> 1
+            if ((validInput2)  && (validInput3)) {
+                b = Double.valueOf(editText2.getText().toString());
+                c = Double.valueOf(editText3.getText().toString());
+
+                if (activity.unitIndex == 0)  a = c / b / 3600.0;
+                else  a = c / b / 60.0 / 0.00694444;
+
+                // Field 1 shows up to six decimals, unlike the three used for the other two
+                // results.
+                editText1.setText(new DecimalFormat("#." + "######").format(a));
+                editText1.setTextColor(Color.RED);
+            }
+        }
+
+        // input window close
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+        // This runs after every click, including the two toast cases.
+        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+}

@@ -1,0 +1,137 @@
+package com.selrirex.me_aio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+/**
+ * Solves for whichever of the three fields is blank, using third = (rpm / 60) * 2*pi * torque. The
+ * third value is the product of speed in rad/s and torque.
+ */
+class AngularVelocityClickListener implements View.OnClickListener {
+
+    final Angular_Velocity_Activity angularVelocityActivity;
+    final EditText rpmInput, torqueInput, angularVelocityInput;
+    final TextView resultView;
+
+        AngularVelocityClickListener(Angular_Velocity_Activity c, EditText rpmInput,
+                EditText torqueInput, EditText angularVelocityInput, TextView res)
+        {
+                angularVelocityActivity = c;
+                this.rpmInput = rpmInput;
+                this.torqueInput = torqueInput;
+                this.angularVelocityInput = angularVelocityInput;
+                resultView = res;
+        }
+        @Override
+        public void onClick(View view)
+        {
+                //Check if all fields are not blank
+                int inputsIn = 0;
+                
+                // Colours are reset on every click, so a value computed last time (shown red)
+                // looks like ordinary input again.
+                rpmInput.setTextColor(angularVelocityActivity.defaultTextColor);
+                torqueInput.setTextColor(angularVelocityActivity.defaultTextColor);
+                angularVelocityInput.setTextColor(angularVelocityActivity.defaultTextColor);
+
+                //Not blank
+                boolean r = !rpmInput.getText().toString().trim().equals("");
+                if (r) inputsIn++;
+                
+                boolean t = !torqueInput.getText().toString().trim().equals("");
+                if (t) inputsIn++;
+                
+                boolean a = !angularVelocityInput.getText().toString().trim().equals("");
+                if (a) inputsIn++;
+
+                double rpm, torque, angularVelocity = 0;
+                
+                // Exactly two of the three fields must be filled. Either toast returns without
+                // touching any field.
+                if (inputsIn < 2) {
+                        Context context
+                                = angularVelocityActivity.getApplicationContext();
+                        CharSequence toastText = "Enter at least two of the values !";
+                        int toastDuration = Toast.LENGTH_SHORT;
+
+                        Toast toast = Toast.makeText(context, toastText, toastDuration);
+                        toast.show();
+                }
+                else if (inputsIn > 2) {
+                        Context context
+                                = angularVelocityActivity.getApplicationContext();
+                        CharSequence toastText = "Enter at most two of the values !";
+                        int toastDuration = Toast.LENGTH_SHORT;
+
+                        Toast toast = Toast.makeText(context, toastText, toastDuration);
+                        toast.show();
+                }
+                else if (inputsIn == 2) {
+                        //ok
+                        
+                        if (r && t){
+                        rpm = Double.valueOf((rpmInput.getText().toString()));
+                        torque = Double.valueOf((torqueInput.getText().toString()));
+                        // Example: 1500 rpm and torque 10 give 25 rev/s, 157.08 rad/s and
+                        // 1570.796.
+                        angularVelocity = (rpm / 60) * 2 * Math.PI * torque;
+                        DecimalFormat f = new DecimalFormat("#.###");
+
+                        resultView.setText(f.format(rpm) + " rpm = "
+                                        + f.format((rpm / 60) * 2 * Math.PI) + " rad/sec"
+                                        );
+                        
+                        // The computed value is written back in red. On the next click the field
+                        // is non-blank, so three fields count as filled until one is cleared.
+                        angularVelocityInput.setText(f.format(angularVelocity));
+                        angularVelocityInput.setTextColor(Color.RED);
+                        }
+                        
+                        if (r && a) {
+                        rpm = Double.valueOf((rpmInput.getText().toString()));
+                        angularVelocity = Double.valueOf((angularVelocityInput.getText().toString()));
+                        // Inverse of the formula above. An rpm of 0 gives Infinity or NaN.
+                        torque = (angularVelocity * 60 /2 / Math.PI) / rpm;
+                        DecimalFormat f = new DecimalFormat("#.###");
+
+                        resultView.setText(f.format(rpm) + " rpm = "
+                                        + f.format((rpm / 60) * 2 * Math.PI) + " rad/sec"
+                                        );
+                        
+                        torqueInput.setText(f.format(torque));
+                        torqueInput.setTextColor(Color.RED);
+                        }
+                        
+                        if (t && a) {
+                        torque = Double.valueOf((torqueInput.getText().toString()));
+                        angularVelocity = Double.valueOf((angularVelocityInput.getText().toString()));
+                        // Inverse again, solving for rpm. A torque of 0 gives Infinity or NaN.
+                        rpm = (angularVelocity * 60 /2 / Math.PI) / torque;
+                        DecimalFormat f = new DecimalFormat("#.###");
+
+                        // The summary always shows rpm converted to rad/s, whichever value was
+                        // solved.
+                        resultView.setText(f.format(rpm) + " rpm = "
+                                        + f.format((rpm / 60) * 2 * Math.PI) + " rad/sec"
+                                        );
+                        
+                        rpmInput.setText(f.format(rpm));
+                        rpmInput.setTextColor(Color.RED);
+                        }
+                        
+                        //Remove Keyboard on screen
+                        InputMethodManager imm = (InputMethodManager) angularVelocityActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        View view1 = angularVelocityActivity.getCurrentFocus();
+                        // Only reached when exactly two fields were filled.
+                        imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                }
+        }
+}

@@ -1,0 +1,30 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Empties the load and bolt-count fields. The results text is left as it is.
+ */
+class BoltAxialLoadClearClickListener implements  View.OnClickListener {
+
+
+    final Bolt_Under_Axial_Load_Activity activity;
+    final EditText mLoad;
+    final EditText mNumber;
+
+    BoltAxialLoadClearClickListener(Bolt_Under_Axial_Load_Activity shapeClearClickListener, EditText bL, EditText bN) {
+
+        activity = shapeClearClickListener;
+        mLoad = bL;
+        mNumber = bN;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        mLoad.setText("");
+        mNumber.setText("");
+
+    }
+}

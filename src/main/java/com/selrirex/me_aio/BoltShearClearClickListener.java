@@ -1,0 +1,38 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Empties the shear strength, load and diameter fields. It does not touch the area-ratio field.
+ */
+class BoltShearClearClickListener implements  View.OnClickListener {
+
+    final Bolt_Shear_Activity activity;
+    final EditText mShearStrength;
+    final EditText mLoad;
+    final EditText mDiameter;
+
+    BoltShearClearClickListener(Bolt_Shear_Activity shearClearClickListener, EditText sS, EditText sL, EditText sD) {
+
+        activity = shearClearClickListener;
+        mShearStrength = sS;
+        mLoad = sL;
+        mDiameter = sD;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The colour is reset as well as the text, so values typed next do not appear in the red
+        // used for computed results.
+        mShearStrength.setTextColor(activity.defaultTextColor);
+        mLoad.setTextColor(activity.defaultTextColor);
+        mDiameter.setTextColor(activity.defaultTextColor);
+
+        mShearStrength.setText("");
+        mLoad.setText("");
+        mDiameter.setText("");
+
+    }
+}

@@ -1,0 +1,102 @@
+package com.selrirex.me_aio;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+/**
+ * Solves first = second × third × result for whichever one of the four boxes is empty.
+ */
+class BuoyancyCalcListener implements View.OnClickListener {
+	final Buoyancy_Activity activity;
+	final EditText firstInput, secondInput, thirdInput, resultInput;
+	
+	BuoyancyCalcListener(Buoyancy_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText resultInput) {
+		this.activity = activity;
+		this.firstInput = firstInput;
+		this.secondInput = secondInput;
+		this.thirdInput = thirdInput;
+		this.resultInput = resultInput;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		DecimalFormat formatter;
+		//Get rid of the result highlighting
+		firstInput.setTextColor(activity.textColor);
+		secondInput.setTextColor(activity.textColor);
+		thirdInput.setTextColor(activity.textColor);
+		resultInput.setTextColor(activity.textColor);
+		
+		//Count the boxes that are filled in
+		boolean hasFirst = !firstInput.getText().toString().trim().equals("");
+		int filledFields = hasFirst ? 1 : 0;
+		
+		boolean hasSecond = !secondInput.getText().toString().trim().equals("");
+		if (hasSecond) {
+			filledFields++;
+		}
+		
+		boolean hasThird = !thirdInput.getText().toString().trim().equals("");
+		if (hasThird) {
+			filledFields++;
+		}
+		
+		boolean hasResult = !resultInput.getText().toString().trim().equals("");
+		if (hasResult) {
+			filledFields++;
+		}
+		
+		// Exactly three filled boxes are required. With three, only one of the four branches below
+		// can match.
+		if (filledFields < 3) {
+			Toast.makeText(activity.getApplicationContext(), "Enter at least three of the values !", Toast.LENGTH_LONG).show();
+		} else if (filledFields > 3) {
+			Toast.makeText(activity.getApplicationContext(), "Enter at most three of the values !", Toast.LENGTH_LONG).show();
+		} else if (filledFields == 3) {
+			// The first value is the product of the other three; solve for the empty one
+			if (hasFirst && hasSecond && hasThird) {
+				double first = Double.valueOf(firstInput.getText().toString());
+				double second = Double.valueOf(secondInput.getText().toString());
+				// result = first / third / second, e.g. 24 / 3 / 2 = 4.
+				double result = first / Double.valueOf(thirdInput.getText().toString()) / second;
+				formatter = new DecimalFormat("#.###");
+				resultInput.setText(formatter.format(result));
+				resultInput.setTextColor(Color.RED);
+			}
+			if (hasFirst && hasSecond && hasResult) {
+				double first = Double.valueOf(firstInput.getText().toString());
+				double second = Double.valueOf(secondInput.getText().toString());
+				// third = first / result / second, e.g. 24 / 4 / 2 = 3.
+				double third = first / Double.valueOf(resultInput.getText().toString()) / second;
+				formatter = new DecimalFormat("#.###");
+				thirdInput.setText(formatter.format(third));
+				thirdInput.setTextColor(Color.RED);
+			}
+			if (hasFirst && hasThird && hasResult) {
+				double second = Double.valueOf(firstInput.getText().toString()) / Double.valueOf(thirdInput.getText().toString())
+						/ Double.valueOf(resultInput.getText().toString());
+				formatter = new DecimalFormat("#.###");
+				secondInput.setText(formatter.format(second));
+				secondInput.setTextColor(Color.RED);
+			}
+			if (hasSecond && hasThird && hasResult) {
+				// first = second × third × result, e.g. 2 × 3 × 4 = 24. This one shows two
+				// decimals, the others three.
+				double first = Double.valueOf(secondInput.getText().toString())
+						* (Double.valueOf(thirdInput.getText().toString()) * Double.valueOf(resultInput.getText().toString()));
+				formatter = new DecimalFormat("#.##");
+				firstInput.setText(formatter.format(first));
+				firstInput.setTextColor(Color.RED);
+			}
+		}
+		
+		// Runs whatever the count, so the keyboard hides after every tap.
+		InputMethodManager mgr = (InputMethodManager) activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+		   mgr.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+	}
+}

@@ -1,0 +1,52 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * 硬度换算
+ */
+class HardnessValueClickListener implements View.OnClickListener {
+    final EditText editText1;
+    final Hardness_Conversion_Activity activity;
+    final TextView textView;
+
+    HardnessValueClickListener(Hardness_Conversion_Activity inputActivity, EditText et1, TextView tv) {
+      activity = inputActivity;
+      editText1 = et1;
+      textView  = tv;
+    }
+
+    @Override
+    public void onClick(View view) {
+    // Check input
+    if (editText1.getText().toString().trim().equals("")) {
+        Toast.makeText(activity.getApplicationContext(), "Please Enter A Value", Toast.LENGTH_SHORT) .show();
+    } else {
+        activity.inputValue =Double.valueOf(editText1.getText().toString());
+        // Both bounds are inclusive. valueRanges[selectedScale] holds {min, max} for the scale
+        // picked in HardnessSpinnerSelectedListener.
+        if ((activity.inputValue < activity.valueRanges[activity.selectedScale][0]) || (activity.inputValue > activity.valueRanges[activity.selectedScale][1])) {
+            // input value out of range !!!
+            Toast.makeText(activity.getApplicationContext(), "Value is out of range !!!", Toast.LENGTH_SHORT) .show();
+        } else {
+            // success input and start calculate
+            activity.currentValue=activity.inputValue;
+            // convert must run before updateResultText, which builds the resultText read two lines
+            // below.
+            activity.convert(activity.selectedScale, activity.inputValue);
+            activity.updateResultText();
+            textView.setText(activity.resultText);
+
+            // input window close
+            InputMethodManager imm = (InputMethodManager)activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+            // The keyboard is hidden only after an in-range value; on either error it stays open
+            // for correction.
+            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+}
+}

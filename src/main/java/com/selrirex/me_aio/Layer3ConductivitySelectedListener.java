@@ -1,0 +1,23 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * 第三层
+ */
+public class Layer3ConductivitySelectedListener implements AdapterView.OnItemSelectedListener {
+    final Heat_Loss_Conduction_Activity activity;
+    public Layer3ConductivitySelectedListener (Heat_Loss_Conduction_Activity inputActivity) {
+        activity=inputActivity;
+    }
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+        // Layer 3's conductivity goes into wallArea, which divides layer 3 thickness in
+        // HeatLossCalculateClickListener. The position indexes materialConductivities.
+        activity.wallArea = activity.materialConductivities[position];
+    }
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,112 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+/**
+ * Fills in whichever of the four fields is empty so that first × third = second × fourth. Exactly
+ * three fields must be filled.
+ */
+class LeverAxleSolveListener implements View.OnClickListener {
+    final Lever_Axle_Activity activity;
+    final EditText firstInput;
+    final EditText secondInput;
+    final EditText thirdInput;
+    final EditText fourthInput;
+
+    LeverAxleSolveListener(Lever_Axle_Activity activity, EditText text, EditText text1, EditText text2, EditText text3) {
+        this.activity = activity;
+        this.firstInput = text;
+        this.secondInput = text1;
+        this.thirdInput = text2;
+        this.fourthInput = text3;
+    }
+
+    public void onClick(View v) {
+        boolean firstFilled;
+        boolean thirdFilled;
+        boolean secondFilled;
+        boolean fourthFilled = true;
+
+        // Reset every field to the normal colour first, so a red highlight from an earlier solve
+        // is cleared.
+        this.firstInput.setTextColor(this.activity.defaultTextColor);
+        this.secondInput.setTextColor(this.activity.defaultTextColor);
+        this.thirdInput.setTextColor(this.activity.defaultTextColor);
+        this.fourthInput.setTextColor(this.activity.defaultTextColor);
+
+        if (this.firstInput.getText().toString().trim().equals("")) {
+            firstFilled = false;
+        } else {
+            firstFilled = true;
+        }
+        // Blank or whitespace-only fields count as empty. count ends as the number of filled
+        // fields, from 0 to 4.
+        int count = firstFilled ? 0 + 1 : 0;
+        if (this.thirdInput.getText().toString().trim().equals("")) {
+            thirdFilled = false;
+        } else {
+            thirdFilled = true;
+        }
+        if (thirdFilled) {
+            count++;
+        }
+        if (this.secondInput.getText().toString().trim().equals("")) {
+            secondFilled = false;
+        } else {
+            secondFilled = true;
+        }
+        if (secondFilled) {
+            count++;
+        }
+        if (this.fourthInput.getText().toString().trim().equals("")) {
+            fourthFilled = false;
+        }
+        if (fourthFilled) {
+            count++;
+        }
+        // Toast duration 1 is Toast.LENGTH_LONG.
+        if (count < 3) {
+            Toast.makeText(this.activity.getApplicationContext(), "Enter at least three of the values !", 1).show();
+        } else if (count > 3) {
+            Toast.makeText(this.activity.getApplicationContext(), "Enter at most three of the values !", 1).show();
+        } else if (count == 3) {
+            // Solve for the one value left empty and highlight it
+            double d;
+            // With exactly three filled, only one of these four branches can match. Example: first
+            // 2, third 6, second 4 gives fourth 3.
+            if (firstFilled && thirdFilled && secondFilled) {
+                d = (Double.valueOf(this.firstInput.getText().toString()).doubleValue() * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.secondInput.getText().toString()).doubleValue();
+                // "#.###" rounds to at most three decimals and drops trailing zeros, so 3.14159
+                // shows as 3.142 and 3.0 as 3.
+                this.fourthInput.setText(new DecimalFormat("#.###").format(d));
+                // -65536 is opaque red (Color.RED). It marks the field that was computed.
+                this.fourthInput.setTextColor(-65536);
+            }
+            if (firstFilled && thirdFilled && fourthFilled) {
+                d = (Double.valueOf(this.firstInput.getText().toString()).doubleValue() * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.fourthInput.getText().toString()).doubleValue();
+                this.secondInput.setText(new DecimalFormat("#.###").format(d));
+                this.secondInput.setTextColor(-65536);
+            }
+            if (firstFilled && secondFilled && fourthFilled) {
+                d = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
+                d = (Double.valueOf(this.secondInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / d;
+                this.thirdInput.setText(new DecimalFormat("#.###").format(d));
+                this.thirdInput.setTextColor(-65536);
+            }
+            if (fourthFilled && thirdFilled && secondFilled) {
+                d = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
+                d = (Double.valueOf(this.secondInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / d;
+                this.firstInput.setText(new DecimalFormat("#.###").format(d));
+                this.firstInput.setTextColor(-65536);
+            }
+        }
+        // The keyboard is hidden on every path, toasts included. Flag 2 is HIDE_NOT_ALWAYS.
+        this.activity.getApplicationContext();
+        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
+    }
+}

@@ -1,0 +1,105 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+/**
+ * Finds y at a given x on the line through (x1, y1) and (x2, y2), and prints that line's
+ * slope-intercept form.
+ */
+class LinearInterpolationSolveListener implements View.OnClickListener {
+    final Linear_Interpolation_Activity activity;
+    final EditText firstInput;
+    final EditText secondInput;
+    final EditText thirdInput;
+    final EditText fourthInput;
+    final EditText fifthInput;
+    final TextView resultView;
+
+    LinearInterpolationSolveListener(Linear_Interpolation_Activity activity, EditText text, EditText text1, EditText text2, EditText text3, EditText text4, TextView textView) {
+        this.activity = activity;
+        this.firstInput = text;
+        this.secondInput = text1;
+        this.thirdInput = text2;
+        this.fourthInput = text3;
+        this.fifthInput = text4;
+        this.resultView = textView;
+    }
+
+    public void onClick(View v) {
+        boolean firstFilled;
+        boolean secondFilled;
+        boolean thirdFilled;
+        boolean fourthFilled;
+        boolean fifthFilled;
+        if (this.firstInput.getText().toString().trim().equals("")) {
+            firstFilled = false;
+        } else {
+            firstFilled = true;
+        }
+        int count = firstFilled ? 0 + 1 : 0;
+        if (this.secondInput.getText().toString().trim().equals("")) {
+            secondFilled = false;
+        } else {
+            secondFilled = true;
+        }
+        if (secondFilled) {
+            count++;
+        }
+        if (this.thirdInput.getText().toString().trim().equals("")) {
+            thirdFilled = false;
+        } else {
+            thirdFilled = true;
+        }
+        if (thirdFilled) {
+            count++;
+        }
+        if (this.fourthInput.getText().toString().trim().equals("")) {
+            fourthFilled = false;
+        } else {
+            fourthFilled = true;
+        }
+        if (fourthFilled) {
+            count++;
+        }
+        if (this.fifthInput.getText().toString().trim().equals("")) {
+            fifthFilled = false;
+        } else {
+            fifthFilled = true;
+        }
+        if (fifthFilled) {
+            count++;
+        }
+        // All five fields are required. count cannot exceed 5, so the else-if covers every
+        // remaining case. Duration 0 is Toast.LENGTH_SHORT.
+        if (count < 5) {
+            Toast.makeText(this.activity.getApplicationContext(), "Enter four of the values and a x value !", 0).show();
+        } else if (count == 5) {
+            double x1 = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
+            double y1 = Double.valueOf(this.secondInput.getText().toString()).doubleValue();
+            double x2 = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
+            double y2 = Double.valueOf(this.fourthInput.getText().toString()).doubleValue();
+            double targetValue = Double.valueOf(this.fifthInput.getText().toString()).doubleValue();
+            // Example: (1, 3) and (3, 7) with x = 2 gives y = 3 + (2 − 1) × 4 / 2 = 5.
+            double result = ((((targetValue - x1) * (y2 - y1)) / (x2 - x1)) + y1);
+            double slope = (y2 - y1) / (x2 - x1);
+            // Same example: slope 2, intercept (7 × 1 − 3 × 3) / (1 − 3) = 1, shown as "y = 2 x +
+            // 1".
+            double yIntercept = ((y2 * x1) - (y1 * x2)) / (x1 - x2);
+            String interpolationResult = "y = " + new DecimalFormat("#.#####").format(result) + "\n\n";
+            if (yIntercept >= 0.0d) {
+                interpolationResult = interpolationResult + "Linear equation : y = " + new DecimalFormat("#.#####").format(slope) + " x + " + new DecimalFormat("#.#####").format(yIntercept);
+            }
+            // A negative intercept carries its own sign; a NaN intercept shows no equation
+            String equationResult = yIntercept < 0.0d ? interpolationResult + "Linear equation : y = " + new DecimalFormat("#.#####").format(slope) + " x " + new DecimalFormat("#.#####").format(yIntercept) : interpolationResult;
+
+            this.resultView.setText(equationResult);
+        }
+        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.selrirex.me_aio;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the electrical submenu. The launch goes through the activity, so no new-task flag is
+ * needed.
+ */
+class MainElectricalMenuListener implements View.OnClickListener {
+    final Main_Activity activity;
+
+    MainElectricalMenuListener(Main_Activity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Electrical_SubMenu_Activity.class));
+    }
+}

@@ -1,0 +1,168 @@
+package com.selrirex.me_aio;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+/**
+ * Click handler for the DC voltage/current/resistance/power calculator. When exactly two fields
+ * are filled, it fills the other two and marks them red.
+ */
+class OhmLawCalculateListener implements View.OnClickListener {
+
+    final DC_RCI_Activity activity;
+    final EditText etVoltage;
+    final EditText etCurrent;
+    final EditText etResistance;
+    final EditText etPower;
+    
+    OhmLawCalculateListener(DC_RCI_Activity activity, EditText etV, EditText etI, EditText etR, EditText etP){
+        this.activity = activity;
+        this.etVoltage = etV;
+        this.etCurrent = etI;
+        this.etResistance = etR;
+        this.etPower = etP;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        // Colours are reset so values computed on a previous click no longer show red.
+        etVoltage.setTextColor(activity.textColor);
+        etCurrent.setTextColor(activity.textColor);
+        etResistance.setTextColor(activity.textColor);
+        etPower.setTextColor(activity.textColor);
+
+        // Text made only of whitespace counts as not entered.
+        boolean isVEntered = (!etVoltage.getText().toString().trim().equals("")) ? true : false;
+        boolean isIEntered = (!etCurrent.getText().toString().trim().equals("")) ? true : false;
+        boolean isREntered = (!etResistance.getText().toString().trim().equals("")) ? true : false;
+        boolean isPEntered = (!etPower.getText().toString().trim().equals("")) ? true : false;
+        
+        int enteredValues = 0;
+        
+        if(isVEntered)
+            enteredValues ++;
+        
+        if(isIEntered)
+            enteredValues ++;
+        
+        if(isREntered)
+            enteredValues ++;
+            
+        if(isPEntered)
+            enteredValues ++;
+            
+        // Computed fields stay filled. Clicking again without clearing them counts four entries
+        // and shows the "at most two" message.
+        if(enteredValues < 2) // less than two entered
+            Toast.makeText(activity.getApplicationContext(), "Enter at least two of the values !", Toast.LENGTH_LONG).show();
+
+        else if(enteredValues > 2) // more than two entered
+            Toast.makeText(activity.getApplicationContext(), "Enter at most two of the values !", Toast.LENGTH_LONG).show();
+
+        else if(enteredValues == 2){ // exactly two entered     
+        
+            // Exactly two flags are true, so exactly one of the six pair blocks below runs.
+            double v, i, r, p;
+        
+            if(isVEntered && isIEntered){ // Voltage and Current are entered - (therefore, R & P blank) 
+                // Text that does not parse as a number makes Double.valueOf throw
+                // NumberFormatException out of onClick.
+                v = Double.valueOf(etVoltage.getText().toString());
+                i = Double.valueOf(etCurrent.getText().toString());
+        
+                // Division by zero on doubles gives infinity or NaN, which DecimalFormat prints
+                // instead of throwing.
+                r = v/i;
+                p = v * v / i;
+            
+                // "#.##" keeps at most two decimals, so 3.14159 shows as "3.14".
+                etResistance.setText(new DecimalFormat("#.##").format(r));
+                etPower.setText(new DecimalFormat("#.##").format(p));
+        
+                etResistance.setTextColor(android.graphics.Color.RED);
+                etPower.setTextColor(android.graphics.Color.RED);
+            }
+        
+            if(isVEntered && isREntered){ // Voltage and Resistance are entered - (therefore, I & P blank) 
+                v = Double.valueOf(etVoltage.getText().toString());
+                r = Double.valueOf(etResistance.getText().toString());
+        
+                i = v/r;
+                p = v * r;
+            
+                // Current in this branch is shown with one decimal, so 1.26 shows as "1.3".
+                etCurrent.setText(new DecimalFormat("#.#").format(i));
+                etPower.setText(new DecimalFormat("#.##").format(p));
+        
+                etCurrent.setTextColor(android.graphics.Color.RED);
+                etPower.setTextColor(android.graphics.Color.RED);
+            }
+        
+            if(isVEntered && isPEntered){ // Voltage and Power are entered - (therefore, I & R blank) 
+                v = Double.valueOf(etVoltage.getText().toString());
+                p = Double.valueOf(etPower.getText().toString());
+        
+                i = (v * v)/p;
+                r = p/v;
+            
+                etCurrent.setText(new DecimalFormat("#.#").format(i));
+                etResistance.setText(new DecimalFormat("#.##").format(r));
+        
+                etCurrent.setTextColor(android.graphics.Color.RED);
+                etResistance.setTextColor(android.graphics.Color.RED);
+            }
+        
+            if(isIEntered && isREntered){ // Current and Resistance are entered - (therefore, V & P blank) 
+                i = Double.valueOf(etCurrent.getText().toString());
+                r = Double.valueOf(etResistance.getText().toString());
+        
+                v = i * r;
+                p = i * (r * r);
+            
+                etVoltage.setText(new DecimalFormat("#.##").format(v));
+                etPower.setText(new DecimalFormat("#.##").format(p));
+        
+                etVoltage.setTextColor(android.graphics.Color.RED);
+                etPower.setTextColor(android.graphics.Color.RED);
+            }
+        
+            if(isIEntered && isPEntered){ // Current and Power are entered - (therefore, V & R blank) 
+                i = Double.valueOf(etCurrent.getText().toString());
+                p = Double.valueOf(etPower.getText().toString());
+        
+                v = Math.sqrt(p * i);
+                r = Math.sqrt(p / i);
+            
+                etVoltage.setText(new DecimalFormat("#.##").format(v));
+                etResistance.setText(new DecimalFormat("#.##").format(r));
+        
+                etVoltage.setTextColor(android.graphics.Color.RED);
+                etResistance.setTextColor(android.graphics.Color.RED);
+            }
+        
+            if(isREntered && isPEntered){ // Resistance and Power are entered - (therefore, V & I blank) 
+                r = Double.valueOf(etResistance.getText().toString());
+                p = Double.valueOf(etPower.getText().toString());
+        
+                v = p / r;
+                i = p / (r * r);
+            
+                etVoltage.setText(new DecimalFormat("#.##").format(v));
+                etCurrent.setText(new DecimalFormat("#.##").format(i));
+        
+                etVoltage.setTextColor(android.graphics.Color.RED);
+                etCurrent.setTextColor(android.graphics.Color.RED);
+            }
+        }
+        
+        // Hide the keyboard after clicking the Calculate button.
+        ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+            .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+    }
+    
+}

@@ -1,0 +1,28 @@
+package com.selrirex.me_aio;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Listener for OpenKinematic4 button in Kinematic Menu Activity
+ */
+class OpenKinematic4Listener implements OnClickListener
+{
+    private final Kinematic_Menu_Activity menuActivity;
+
+    OpenKinematic4Listener(Kinematic_Menu_Activity A)
+    {
+        menuActivity = A;
+    }
+
+    /**
+     * Opens Kinematic4_Activity from the menu. The intent is built on the application context, and
+     * the menu activity starts it.
+     */
+    public void onClick(View v)
+    {
+        Intent intent = new Intent(menuActivity.getApplicationContext(), Kinematic4_Activity.class);
+        menuActivity.startActivity(intent);
+    }
+}

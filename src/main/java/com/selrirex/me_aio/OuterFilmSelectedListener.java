@@ -1,0 +1,24 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * 外膜下拉选择事件类
+ */
+public class OuterFilmSelectedListener implements AdapterView.OnItemSelectedListener {
+    final Heat_Loss_Conduction_Activity activity;
+    public OuterFilmSelectedListener (Heat_Loss_Conduction_Activity inputActivity) {
+        activity=inputActivity;
+    }
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+        // Stores the outer film value. HeatLossCalculateClickListener adds its reciprocal to the
+        // resistance sum, so a zero entry drives U to 0.
+        activity.selectedOutdoorResistance = activity.outdoorResistances[position];
+    }
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import java.text.DecimalFormat;
+
+/**
+ * Listener for the spinner used to select the fluid value in the Pipe Friction activity
+ */
+public class PipeFrictionFluidSelectListener
+    implements AdapterView.OnItemSelectedListener {
+
+  final Pipe_Friction_Loss_Activity activity;
+
+  public PipeFrictionFluidSelectListener(Pipe_Friction_Loss_Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onItemSelected(AdapterView<?> adapter, View v, int position,
+                             long id) {
+    EditText elbow_loss_h = (EditText) activity.findViewById(R.id.et_rho);
+    EditText tee_loss_h = (EditText) activity.findViewById(R.id.et_nu);
+
+    // The solver re-reads density and viscosity from et_rho and et_nu, so the three-decimal text
+    // set here is what it uses.
+    activity.fittingLoss = activity.fluidDensities[position];
+    activity.elbowLoss90 = activity.fluidViscosities[position];
+
+    if (activity.useMetricUnits) {
+      DecimalFormat df = new DecimalFormat("#.###");
+      elbow_loss_h.setText(df.format(activity.fittingLoss));
+    } else {
+      DecimalFormat df = new DecimalFormat("#.###");
+      // × .00194032 turns kg/m³ into slug/ft³, the inverse of the solver's 515.378818393.
+      elbow_loss_h.setText(df.format(activity.fittingLoss * .00194032));
+    }
+
+    DecimalFormat df = new DecimalFormat("#.###");
+    tee_loss_h.setText(df.format(activity.elbowLoss90));
+  }
+
+  @Override
+  public void onNothingSelected(AdapterView<?> arg0) {
+  }
+}

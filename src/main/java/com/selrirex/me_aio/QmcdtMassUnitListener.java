@@ -1,0 +1,43 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+// updates the mass unit label for the selected calculation type
+public class QmcdtMassUnitListener implements AdapterView.OnItemSelectedListener
+{
+    final QMCDT_Activity activity;
+
+    public QmcdtMassUnitListener(QMCDT_Activity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapter, View v,
+                               int position, long id)
+    {
+        TextView SpinnerTitleMassUnit = (TextView) activity.findViewById(R.id.tv_m);
+        // typeIndex is stored here and read by QmcdtCalcListener to choose between amount and rate
+        // outputs.
+        activity.typeIndex = position;
+        // The inner if-else belongs to unitIndex 0; any other unitIndex gets the lbm labels.
+        // Labels start with a space to keep them apart from the preceding text.
+        if (activity.unitIndex == 0)
+            if (activity.typeIndex == 0)
+                SpinnerTitleMassUnit.setText(" kg");
+            else
+                SpinnerTitleMassUnit.setText(" kg/s");
+        else
+        if (activity.typeIndex == 0)
+            SpinnerTitleMassUnit.setText(" lbm");
+        else
+            SpinnerTitleMassUnit.setText(" lbm/s");
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> arg0)
+    {
+    }
+}

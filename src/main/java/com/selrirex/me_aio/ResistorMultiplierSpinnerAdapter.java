@@ -1,0 +1,50 @@
+package com.selrirex.me_aio;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Spinner adapter that colours each row from the activity's multiplierLabels, multiplierTextColors
+ * and multiplierColors, indexed by position. Each array must be at least as long as dropDownItems,
+ * which only sets the row count.
+ */
+public class ResistorMultiplierSpinnerAdapter extends ArrayAdapter {
+    // This is the activity
+    final Resistor_Value_Activity activity;
+
+    public ResistorMultiplierSpinnerAdapter(Resistor_Value_Activity activity, Context context, int i, String[] dropDownItems) {
+        super(context, i, dropDownItems);
+        this.activity = activity;
+    }
+
+    // Construct each item in the spinner
+    public View buildItemView(int position, View convertView, ViewGroup parent) {
+        View customView = activity.getLayoutInflater().inflate(R.layout.layout_resistor_custom_spinner, parent, false);
+        TextView tvSpinner = customView.findViewById(R.id.tv_spinner_text);
+        tvSpinner.setText(activity.multiplierLabels[position]);
+        tvSpinner.setTextColor(Color.parseColor(activity.multiplierTextColors[position]));
+        tvSpinner.setBackgroundColor(Color.parseColor(activity.multiplierColors[position]));
+        LinearLayout llSpinner = customView.findViewById(R.id.ll_spinner);
+        // The layout gets the same background as the text, so the row around the text shows the
+        // same colour.
+        llSpinner.setBackgroundColor(Color.parseColor(activity.multiplierColors[position]));
+        return customView;
+    }
+
+    // Call buildItemView with the given position
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return buildItemView(position, convertView, parent);
+    }
+
+    // Call buildItemView with the given position
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return buildItemView(position, convertView, parent);
+    }
+}

@@ -1,0 +1,155 @@
+package com.selrirex.me_aio;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.widget.SwitchCompat;
+import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+/**
+ * Settings screen. Values live in fields while it is open and are written to "SettingFile" only in
+ * onPause.
+ */
+public class Settings_Activity extends android.support.v7.a.q
+{
+    public Boolean isFixed;
+    public Boolean isEngineering;
+    public Boolean selectedUnit;
+    public Integer fixedPrecision;
+    public Integer engineeringPrecision;
+
+    /**
+     * Writes every setting and sets "FirstTime" to false. commit() writes synchronously on the
+     * calling thread, and its success result is ignored.
+     */
+    public void saveSettings()
+    {
+        SharedPreferences mySharedPreferences = getSharedPreferences("SettingFile",MODE_PRIVATE);
+        SharedPreferences.Editor myEditor = mySharedPreferences.edit();
+        myEditor.putBoolean("FirstTime",false);
+        // The Boolean and Integer fields are unboxed by these calls, so loadSettings must have run
+        // first or a null field throws.
+        myEditor.putBoolean("isFixed",isFixed);
+        myEditor.putBoolean("isEngineering",isEngineering);
+        myEditor.putBoolean("selectedUnit",selectedUnit);
+        myEditor.putInt("fixedPrecision",fixedPrecision);
+        myEditor.putInt("engineeringPrecision",engineeringPrecision);
+        myEditor.commit();
+    }
+    /**
+     * Defaults for missing keys: fixed on, engineering off, 9 and 6 decimals, metric.
+     */
+    public void loadSettings()
+    {
+        SharedPreferences mySharedPreferences = getSharedPreferences("SettingFile",MODE_PRIVATE);
+        isFixed = mySharedPreferences.getBoolean("isFixed",true);
+        isEngineering = mySharedPreferences.getBoolean("isEngineering",false);
+        fixedPrecision = mySharedPreferences.getInt("fixedPrecision",9);
+        engineeringPrecision = mySharedPreferences.getInt("engineeringPrecision",6);
+        selectedUnit = mySharedPreferences.getBoolean("selectedUnit",true);
+    }
+
+    /**
+     * Needs loadSettings first, because the Boolean fields are unboxed in the if tests.
+     */
+    public void updateViews()
+    {
+        CheckBox direct = (CheckBox)findViewById(R.id.checkBox1);
+        TextView dTextView = (TextView)findViewById(R.id.tv_fp);
+        SeekBar dSeekBar = (SeekBar)findViewById(R.id.seekBar1);
+        CheckBox inverse = (CheckBox)findViewById(R.id.checkBox2);
+        TextView iTextView = (TextView)findViewById(R.id.tv_efp);
+        SeekBar iSeekBar = (SeekBar)findViewById(R.id.seekBar2);
+        SwitchCompat switchUnit = (SwitchCompat)findViewById(R.id.switch1);
+
+        if (isFixed)
+        {
+            direct.setChecked(true);
+            dSeekBar.setEnabled(true);
+            dTextView.setEnabled(true);
+        }
+        else
+        {
+            direct.setChecked(false);
+            dSeekBar.setEnabled(false);
+            dTextView.setEnabled(false);
+        }
+        if (isEngineering)
+        {
+            inverse.setChecked(true);
+            iSeekBar.setEnabled(true);
+            iTextView.setEnabled(true);
+        }
+        else
+        {
+            inverse.setChecked(false);
+            iSeekBar.setEnabled(false);
+            iTextView.setEnabled(false);
+        }
+
+        // SeekBar clamps progress to its max (24 and 9), so a larger stored value is shown
+        // clamped.
+        dSeekBar.setProgress(fixedPrecision);
+        iSeekBar.setProgress(engineeringPrecision);
+
+        // The text reads back from the SeekBar, not the field, so it shows the clamped value.
+        dTextView.setText("Number of decimals = " + Integer.toString(dSeekBar.getProgress()));
+        iTextView.setText("Number of decimals = " + Integer.toString(iSeekBar.getProgress()));
+
+        if (selectedUnit)
+        {
+            switchUnit.setChecked(true);
+            switchUnit.setText("Metric");
+        }
+        else
+        {
+            switchUnit.setChecked(false);
+            switchUnit.setText("Imperial");
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings_layout);
+        f().b(true);
+
+        final CheckBox direct = (CheckBox)findViewById(R.id.checkBox1);
+        final TextView dTextView = (TextView)findViewById(R.id.tv_fp);
+        final SeekBar dSeekBar = (SeekBar)findViewById(R.id.seekBar1);
+        final CheckBox inverse = (CheckBox)findViewById(R.id.checkBox2);
+        final TextView iTextView = (TextView)findViewById(R.id.tv_efp);
+        final SeekBar iSeekBar = (SeekBar)findViewById(R.id.seekBar2);
+        final SwitchCompat switchUnit = (SwitchCompat)findViewById(R.id.switch1);
+
+        // Maximums are set before updateViews. A later setMax could clamp progress after the
+        // labels already show the unclamped number.
+        dSeekBar.setMax(24);
+        iSeekBar.setMax(9);
+
+        // Load comes before update so the views reflect stored values.
+        loadSettings();
+        updateViews();
+
+        // Listeners are attached after updateViews, so the setChecked and setProgress calls there
+        // do not fire them.
+        direct.setOnCheckedChangeListener(new SettingsDirectCheckListener(this,dSeekBar,dTextView,inverse));
+        dSeekBar.setOnSeekBarChangeListener(new SettingsDecimalsKSeekListener(this,dTextView));
+        inverse.setOnCheckedChangeListener(new SettingsInverseCheckListener(this,iSeekBar,iTextView,direct));
+        iSeekBar.setOnSeekBarChangeListener(new SettingsDecimalsLSeekListener(this,iTextView));
+        switchUnit.setOnCheckedChangeListener(new SettingsUnitSwitchListener(this,switchUnit));
+
+    }
+
+    @Override
+    protected void onPause()
+    {
+        // Saves on every pause, so leaving the screen by any route keeps the current choices.
+        saveSettings();
+        super.onPause();
+    }
+
+
+}

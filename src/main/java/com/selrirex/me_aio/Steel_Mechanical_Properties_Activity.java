@@ -1,0 +1,17 @@
+package com.selrirex.me_aio;
+
+import android.os.Bundle;
+
+/**
+ * Static reference screen: layout only, with no inputs or unit setting.
+ */
+public class Steel_Mechanical_Properties_Activity extends android.support.v7.a.q
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.steel_mechanical_properties_layout);
+        f().b(true);
+    }
+}

@@ -1,0 +1,17 @@
+package com.selrirex.me_aio;
+
+import android.os.Bundle;
+
+/**
+ * Static reference screen: layout only.
+ */
+public class Table_Of_Elements_Activity extends android.support.v7.a.q
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.table_of_elements_layout);
+        f().b(true);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selrirex.me_aio;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public class ToleranceSelectedListener implements AdapterView.OnItemSelectedListener {
+    final Resistor_Value_Activity activity;
+
+    public ToleranceSelectedListener(Resistor_Value_Activity resistor_Value_Activity) {
+        activity = resistor_Value_Activity;
+    }
+
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+         // The chosen tolerance is stored in multiplierValue. ResultClickListener prints it as the
+         // ± percentage.
+         activity.multiplierValue = activity.toleranceValues[position];
+    }
+
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}
