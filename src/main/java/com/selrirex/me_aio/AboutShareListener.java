@@ -12,6 +12,6 @@ class AboutShareListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reads activity.shareBuilder at click time, not at construction.
-		android.support.v4.a.ax.a(activity.shareBuilder);
+		activity.shareBuilder.startChooser();
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Air_Flow_Rate_Activity extends android.support.v7.a.q {
+public class Air_Flow_Rate_Activity extends android.support.v7.app.AppCompatActivity {
 
     int defaultTextColor;
     /**
@@ -22,9 +22,9 @@ public class Air_Flow_Rate_Activity extends android.support.v7.a.q {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.air_flow_rate_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).setUp();
+        new ActivityHelper(this).setup();
 
         SharedPreferences preferences = getSharedPreferences("SettingFile", MODE_PRIVATE);
         // A missing preference counts as metric (true).

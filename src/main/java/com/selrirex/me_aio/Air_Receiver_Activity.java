@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Air_Receiver_Activity extends android.support.v7.a.q {
+public class Air_Receiver_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Indexed by unitIndex: 0 is metric and 1 is imperial.
@@ -28,9 +28,9 @@ public class Air_Receiver_Activity extends android.support.v7.a.q {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.air_receiver_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).setUp();
+        new ActivityHelper(this).setup();
 
         SharedPreferences preferences = getSharedPreferences("SettingFile", MODE_PRIVATE);
         // A missing preference counts as metric (true).

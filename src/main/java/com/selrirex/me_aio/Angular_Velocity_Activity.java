@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Angular_Velocity_Activity extends android.support.v7.a.q {
+public class Angular_Velocity_Activity extends android.support.v7.app.AppCompatActivity {
 
     private Boolean metricUnits;
     int defaultTextColor;
@@ -18,9 +18,9 @@ public class Angular_Velocity_Activity extends android.support.v7.a.q {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.angular_velocity_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).setUp();
+        new ActivityHelper(this).setup();
 
         SharedPreferences preferences = getSharedPreferences("SettingFile", MODE_PRIVATE);
         // A missing preference counts as metric (true).

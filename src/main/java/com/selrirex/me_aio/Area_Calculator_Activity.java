@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class Area_Calculator_Activity extends android.support.v7.a.q {
+public class Area_Calculator_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * The spinner lists these in array order, so a position index maps straight to this array.
@@ -66,9 +66,9 @@ public class Area_Calculator_Activity extends android.support.v7.a.q {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.area_calculator_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).setUp();
+        new ActivityHelper(this).setup();
 
         Spinner spinner = (Spinner) findViewById(R.id.spinner_geometry);
         final EditText etIn1 = (EditText) this.findViewById(R.id.et_in1);

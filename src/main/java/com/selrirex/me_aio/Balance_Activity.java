@@ -13,7 +13,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class Balance_Activity extends android.support.v7.a.q {
+public class Balance_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Each label ends with its G grade, and gradeValues holds that number at the same index. Both
@@ -91,9 +91,9 @@ public class Balance_Activity extends android.support.v7.a.q {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.balance_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).setUp();
+        new ActivityHelper(this).setup();
 
         SharedPreferences preferences = getSharedPreferences("SettingFile", MODE_PRIVATE);
         // A missing preference counts as metric (true).

@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class Bolt_Shear_Activity extends android.support.v7.a.q {
+public class Bolt_Shear_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Position 0 is single shear and position 1 is double shear.
@@ -122,9 +122,9 @@ public class Bolt_Shear_Activity extends android.support.v7.a.q {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bolt_shear_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).setUp();
+        new ActivityHelper(this).setup();
 
         SharedPreferences preferences = getSharedPreferences("SettingFile", MODE_PRIVATE);
         // A missing preference counts as metric (true).

@@ -18,7 +18,7 @@ import java.util.Arrays;
  * pair up the same way. Inserting, removing or reordering an entry in one array without its
  * partners shifts every later value to the wrong name.
  */
-public class Bolt_Tightening_Torque extends android.support.v7.a.q {
+public class Bolt_Tightening_Torque extends android.support.v7.app.AppCompatActivity {
     /**
      * Bolt sizes in table
      */
@@ -139,10 +139,10 @@ public class Bolt_Tightening_Torque extends android.support.v7.a.q {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById, or the lookups return null.
         setContentView(R.layout.bolt_tightening_torque_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper helper = new ActivityHelper(this);
-        helper.setUp();
+        helper.setup();
 
         //Spinner declaration
         Spinner spinner_bolt_size = (Spinner) findViewById(R.id.spinner_bolt_size);

@@ -18,7 +18,7 @@ import java.util.Arrays;
  * loadFactors (4 entries), both indexed by spinner position. Inch grades are stored in MPa, for
  * example 130 ksi × 6.895 = 896.35 and 36 ksi × 6.895 ≈ 248.2.
  */
-public class Bolt_Under_Axial_Load_Activity extends android.support.v7.a.q {
+public class Bolt_Under_Axial_Load_Activity extends android.support.v7.app.AppCompatActivity {
     /**
      * Bolt grade in table
      */
@@ -82,10 +82,10 @@ public class Bolt_Under_Axial_Load_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bolt_under_axial_load_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper helper = new ActivityHelper(this);
-        helper.setUp();
+        helper.setup();
 
         //Unit selection
         SharedPreferences pref = getSharedPreferences("SettingFile", MODE_PRIVATE);

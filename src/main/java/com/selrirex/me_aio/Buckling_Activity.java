@@ -17,7 +17,7 @@ import java.util.Arrays;
  * endTypes, theoreticalKFactors and designKFactors are parallel (6 entries each) and indexed by
  * the end-type spinner position. Any change must be made to all three together.
  */
-public class Buckling_Activity extends android.support.v7.a.q {
+public class Buckling_Activity extends android.support.v7.app.AppCompatActivity {
     /**
      * End types
      */
@@ -46,10 +46,10 @@ public class Buckling_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.buckling_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper helper = new ActivityHelper(this);
-        helper.setUp();
+        helper.setup();
 
         //Unit selection
         SharedPreferences pref = getSharedPreferences("SettingFile", MODE_PRIVATE);

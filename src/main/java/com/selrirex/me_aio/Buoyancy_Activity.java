@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Buoyancy_Activity extends android.support.v7.a.q {
+public class Buoyancy_Activity extends android.support.v7.app.AppCompatActivity {
     private Boolean metricUnits;
 
     /**
@@ -23,9 +23,9 @@ public class Buoyancy_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.buoyancy_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper helper = new ActivityHelper(this);
-        helper.setUp();
+        helper.setup();
 
         // Button
         Button btn_calc = (Button) findViewById(R.id.btn_calc);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Centrifugal_Force_Activity extends android.support.v7.a.q {
+public class Centrifugal_Force_Activity extends android.support.v7.app.AppCompatActivity {
     /**
      * 0 means metric and 1 means imperial, set from the unit preference in onCreate.
      */
@@ -20,9 +20,9 @@ public class Centrifugal_Force_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.centrifugal_force_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper helper = new ActivityHelper(this);
-        helper.setUp();
+        helper.setup();
 
         // Button
         Button btn_calc = (Button) findViewById(R.id.btn_calc);

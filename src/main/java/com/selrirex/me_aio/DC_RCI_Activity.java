@@ -10,7 +10,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Ohm's law screen. The four inputs are linked by V = I·R and P = V·I, so 12 V across 4 Ω gives 3
  * A and 36 W.
  */
-public class DC_RCI_Activity extends android.support.v7.a.q {
+public class DC_RCI_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * The value is read before any input is recolored. This class only stores it.
@@ -21,9 +21,9 @@ public class DC_RCI_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dc_rci_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper helper = new ActivityHelper(this);
-        helper.setUp();
+        helper.setup();
 
         // Declare Calculate Buttons
         Button btn_calc = (Button) findViewById(R.id.btn_calc1);

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Lists the alloying elements of steel in a spinner. Each element's name and description are held
  * in two parallel arrays.
  */
-public class Effect_Alloying_Elements_Activity extends android.support.v7.a.q {
+public class Effect_Alloying_Elements_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Entry i here pairs with entry i of elementDescriptions. Both arrays must stay the same
@@ -65,7 +65,7 @@ public class Effect_Alloying_Elements_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.effect_alloying_elements_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // spinner_alloy must exist in effect_alloying_elements_layout. Otherwise findViewById
         // returns null and setAdapter below throws a NullPointerException.

@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class Electrical_Power_Activity extends android.support.v7.a.q {
+public class Electrical_Power_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Index into calcTypes: 0 is DC, 1 is AC single phase, 2 is AC three phase.
@@ -24,7 +24,7 @@ public class Electrical_Power_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.electrical_power_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new ActivityHelper(this).setup();
 

@@ -12,7 +12,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 /**
  * Six coefficient fields, a1 to c2, with one result view that both listeners are given.
  */
-public class Equation_Solver_Activity extends android.support.v7.a.q{
+public class Equation_Solver_Activity extends android.support.v7.app.AppCompatActivity{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class  Expansion_Tank_Capacity_Activity extends android.support.v7.a.q{
+public class  Expansion_Tank_Capacity_Activity extends android.support.v7.app.AppCompatActivity{
 
     Boolean metricUnits;
 
@@ -17,7 +17,7 @@ public class  Expansion_Tank_Capacity_Activity extends android.support.v7.a.q{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.expansion_tank_capacity_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new ActivityHelper(this).setup();
 
         // Uses the same preferences file and key as the other unit-aware screens. When

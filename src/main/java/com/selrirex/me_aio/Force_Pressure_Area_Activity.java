@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Force_Pressure_Area_Activity extends android.support.v7.a.q {
+public class Force_Pressure_Area_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Index 0 is metric and index 1 is imperial; unitIndex follows this order.
@@ -23,7 +23,7 @@ public class Force_Pressure_Area_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.force_pressure_area_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new ActivityHelper(this).setup();
         unitIndex = 0;
         SharedPreferences sharedPreferences = getSharedPreferences("SettingFile", Context.MODE_PRIVATE);

@@ -6,14 +6,14 @@ import android.widget.EditText;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Gear_Speed_Activity extends android.support.v7.a.q {
+public class Gear_Speed_Activity extends android.support.v7.app.AppCompatActivity {
     int defaultColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gear_speed_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new ActivityHelper(this).setup();
 
         Button btn_compute=(Button)findViewById(R.id.btn_calc);

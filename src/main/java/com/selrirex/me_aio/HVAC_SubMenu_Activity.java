@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import com.selrirex.me_aio.adapter.TextImageAdapter;
 
-public class HVAC_SubMenu_Activity extends android.support.v7.a.q{
+public class HVAC_SubMenu_Activity extends android.support.v7.app.AppCompatActivity{
 
     public ListView menuList;
     public ArrayAdapter<String> adapter;
@@ -17,7 +17,7 @@ public class HVAC_SubMenu_Activity extends android.support.v7.a.q{
     public void onCreate(Bundle bundle){
         super.onCreate(bundle);
         setContentView(R.layout.submenu_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         menuList = (ListView) findViewById(R.id.listview_submenu);
         adapter = new TextImageAdapter(getApplicationContext(),menuItems);
         menuList.setAdapter(adapter);

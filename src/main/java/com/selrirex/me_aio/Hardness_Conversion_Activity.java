@@ -1,7 +1,7 @@
 package com.selrirex.me_aio;
 
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ import java.util.List;
  * index is shared by typeNames, the convertToHv cases, the rows of inputRanges and outputRanges,
  * and the slots of results, so all of them must keep the same order.
  */
-public class Hardness_Conversion_Activity extends q {
+public class Hardness_Conversion_Activity extends AppCompatActivity {
     public Button calcButton;
     private Spinner hardnessTypeSpinner;
     public int selectedType;
@@ -48,7 +48,7 @@ public class Hardness_Conversion_Activity extends q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hardness_conversion_layout);
 
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper activityHelper = new ActivityHelper(this);
         activityHelper.setup();

@@ -18,7 +18,7 @@ import java.util.Arrays;
  * area, and up to five layer thicknesses and materials. Choices are held in fields on this
  * activity, and each spinner and button listener below is handed the activity itself.
  */
-public class Heat_Loss_Conduction_Activity extends android.support.v7.a.q {
+public class Heat_Loss_Conduction_Activity extends android.support.v7.app.AppCompatActivity {
 
     //Declare
     Boolean metricUnits;
@@ -188,7 +188,7 @@ public class Heat_Loss_Conduction_Activity extends android.support.v7.a.q {
         setContentView(R.layout.heat_loss_conduction_layout);
 
         //Actionbar set up
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Activity helper set up
         ActivityHelper helper = new ActivityHelper(this);

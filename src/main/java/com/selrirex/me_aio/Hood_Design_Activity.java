@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Hood sizing screen: pick a process type, enter a width and plan area, and the solve listener
  * writes to resultTV. Public fields are reachable by listeners handed this activity.
  */
-public class Hood_Design_Activity extends android.support.v7.a.q {
+public class Hood_Design_Activity extends android.support.v7.app.AppCompatActivity {
 
     //Declare
     private Boolean metricUnits;
@@ -41,7 +41,7 @@ public class Hood_Design_Activity extends android.support.v7.a.q {
         setContentView(R.layout.hood_design_layout);
 
         //Actionbar set up
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Activity helper set up
         ActivityHelper helper = new ActivityHelper(this);

@@ -24,7 +24,7 @@ public class Hydraulic_Cylinder_Activity extends android.support.v7.app.AppCompa
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         com.selrirex.me_aio.adapter.ActivityHelper helper = new com.selrirex.me_aio.adapter.ActivityHelper(this);
-        helper.initialize();
+        helper.setup();
 
         // Read Metric or US-system setting from shared preference database
         SharedPreferences settings = getSharedPreferences("SettingFile", 0);

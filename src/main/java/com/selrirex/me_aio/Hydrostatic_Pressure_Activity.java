@@ -30,7 +30,7 @@ public class Hydrostatic_Pressure_Activity extends android.support.v7.app.AppCom
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         com.selrirex.me_aio.adapter.ActivityHelper helper = new com.selrirex.me_aio.adapter.ActivityHelper(this);
-        helper.initialize();
+        helper.setup();
 
         // Program setup
 

@@ -46,7 +46,7 @@ public class Ideal_Gas_Activity extends android.support.v7.app.AppCompatActivity
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         com.selrirex.me_aio.adapter.ActivityHelper helper = new com.selrirex.me_aio.adapter.ActivityHelper(this);
-        helper.initialize();
+        helper.setup();
 
         // Read Metric or US-system setting from shared preference database
         SharedPreferences settings = this.getSharedPreferences("SettingFile", 0);

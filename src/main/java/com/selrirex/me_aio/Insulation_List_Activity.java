@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.TextValueAdapter;
  * Lists thermal conductivities for building parts and materials, shown in the unit system chosen
  * in the settings file.
  */
-public class Insulation_List_Activity extends android.support.v7.a.q {
+public class Insulation_List_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	/**
 	 * Read once in onCreate and used to pick both the header label and the values shown.
@@ -566,7 +566,7 @@ public class Insulation_List_Activity extends android.support.v7.a.q {
 		
 		setContentView(R.layout.insulation_list_layout);
 		
-		this.f().b(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		new ActivityHelper(this).setup();
 

@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Takes a shaft diameter and shows bearing clearance results in a text view. The unit label
  * follows the saved setting.
  */
-public class Journal_Bearing_Clearance_Activity extends android.support.v7.a.q {
+public class Journal_Bearing_Clearance_Activity extends android.support.v7.app.AppCompatActivity {
 
 	Boolean metricUnits;
 	@Override
@@ -19,7 +19,7 @@ public class Journal_Bearing_Clearance_Activity extends android.support.v7.a.q {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.journal_bearing_clearance_layout);//use XML for layout
 		
-		this.f().b(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 
 		new ActivityHelper(this).setup();

@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Screen for the constant-acceleration motion variables Vo, Vf, x, a and t. Units are chosen from
  * the saved setting.
  */
-public class Kinematic1_Activity extends android.support.v7.a.q {
+public class Kinematic1_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	private Boolean metricUnits; //units preference for metric (true), or Imperial (false) 
     /**
@@ -27,7 +27,7 @@ public class Kinematic1_Activity extends android.support.v7.a.q {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kinematic1_layout);//use XML for layout
 		
-		this.f().b(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 
 		new ActivityHelper(this).setup();

@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Same variables as Kinematic1, but the acceleration field starts filled with standard gravity in
  * the chosen units.
  */
-public class Kinematic2_Activity extends android.support.v7.a.q {
+public class Kinematic2_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	private Boolean metricUnits; //units preference for metric (true), or Imperial (false) 
     /**
@@ -26,7 +26,7 @@ public class Kinematic2_Activity extends android.support.v7.a.q {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kinematic2_layout);//use XML for layout
 		
-		this.f().b(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		new ActivityHelper(this).setup();
 

@@ -10,7 +10,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 /**
  * Takes a launch speed, an angle and a distance, and writes h and t into a single result view.
  */
-public class Kinematic3_Activity extends android.support.v7.a.q {
+public class Kinematic3_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	private Boolean metricUnits; //units preference for metric (true), or Imperial (false) 
     /**
@@ -25,7 +25,7 @@ public class Kinematic3_Activity extends android.support.v7.a.q {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kinematic3_layout);//use XML for layout
 		
-		this.f().b(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		new ActivityHelper(this).setup();
 

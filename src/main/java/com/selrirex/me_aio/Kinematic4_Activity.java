@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Screen for Vo, h, x and t. The preference is read before the views are looked up, but it is only
  * used after they are found.
  */
-public class Kinematic4_Activity extends android.support.v7.a.q {
+public class Kinematic4_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	private Boolean metricUnits; //units preference for metric (true), or Imperial (false) 
     public final String[] unitNames = {"Metric (SI)", "Imperial"};
@@ -27,7 +27,7 @@ public class Kinematic4_Activity extends android.support.v7.a.q {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kinematic4_layout);//use XML for layout
 		
-		this.f().b(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		new ActivityHelper(this).setup();
 

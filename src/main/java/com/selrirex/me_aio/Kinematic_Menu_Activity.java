@@ -7,7 +7,7 @@ import android.widget.ImageButton;
  * Menu with one image button for each kinematics screen. Each listener is given this activity as
  * its context.
  */
-public class Kinematic_Menu_Activity extends android.support.v7.a.q {
+public class Kinematic_Menu_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

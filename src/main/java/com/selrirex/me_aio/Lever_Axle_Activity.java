@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Solves a simple lever or a wheel and axle from two forces and two lengths. The machine type is
  * chosen with a spinner.
  */
-public class Lever_Axle_Activity extends android.support.v7.a.q {
+public class Lever_Axle_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	int defaultTextColor;
 	
@@ -36,7 +36,7 @@ public class Lever_Axle_Activity extends android.support.v7.a.q {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lever_axle_layout);
 		
-		this.f().b(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		new ActivityHelper(this).setup();
         

@@ -9,12 +9,12 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 /**
  * Screen for linear interpolation from two points (x1, y1) and (x2, y2) at a given x.
  */
-public class Linear_Interpolation_Activity extends android.support.v7.a.q {
+public class Linear_Interpolation_Activity extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.linear_interpolation_layout);
-        f().b(true); // Back button enable
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // Back button enable
 
         // Activity Helper
         new ActivityHelper(this).setup();

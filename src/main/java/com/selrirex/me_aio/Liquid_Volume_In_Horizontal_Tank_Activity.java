@@ -18,7 +18,7 @@ import java.util.Arrays;
  * and clear listeners. The listeners receive this activity itself, so the public fields below are
  * state they share with it.
  */
-public class Liquid_Volume_In_Horizontal_Tank_Activity extends android.support.v7.a.q {
+public class Liquid_Volume_In_Horizontal_Tank_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * 0 means metric (mm and m) and 1 means imperial (in and ft). It is set in onCreate from the
@@ -414,7 +414,7 @@ public class Liquid_Volume_In_Horizontal_Tank_Activity extends android.support.v
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.liquid_volume_in_horizontal_tank_layout);
-        f().b(true); // Back button enable
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // Back button enable
 
         // Activity Helper
         new ActivityHelper(this).setup();

@@ -21,15 +21,15 @@ class MainUnitSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            this.activity.metricUnits = true;
+            this.activity.metricUnit = true;
             this.switchView.setText(" Metric  ");
         } else {
-            this.activity.metricUnits = false;
+            this.activity.metricUnit = false;
             this.switchView.setText(" Imperial  ");
         }
         // Saved under "selectedUnit". commit writes synchronously and also writes any other edits
         // pending on this shared editor.
-        this.editor.putBoolean("selectedUnit", this.activity.metricUnits);
+        this.editor.putBoolean("selectedUnit", this.activity.metricUnit);
         this.editor.commit();
     }
 }

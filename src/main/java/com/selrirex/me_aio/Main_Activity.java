@@ -13,7 +13,7 @@ import android.widget.Toast;
  * Home screen. It writes default settings on first launch, shows and toggles the stored unit
  * choice, and opens each tool menu.
  */
-public class Main_Activity extends android.support.v7.a.q{
+public class Main_Activity extends android.support.v7.app.AppCompatActivity{
 
     public Boolean metricUnit;
 
@@ -74,12 +74,12 @@ public class Main_Activity extends android.support.v7.a.q{
         Button menuUnitConverter=(Button)findViewById(R.id.btn_unit_converter);
 
 
-        menuMechanics.setOnClickListener(new MainMechanicalMenuListener(this));
-        menuElectricity.setOnClickListener(new MainElectricalMenuListener(this));
-        menuNaval.setOnClickListener(new MainNavalMenuListener(this));
-        menuMath.setOnClickListener(new MainMathMenuListener(this));
-        menuHVAC.setOnClickListener(new MainHvacMenuListener(this));
-        menuUnitConverter.setOnClickListener(new MainUnitConverterMenuListener(this));
+        // menuMechanics.setOnClickListener(new MainMechanicalMenuListener(this));
+        // menuElectricity.setOnClickListener(new MainElectricalMenuListener(this));
+        // menuNaval.setOnClickListener(new MainNavalMenuListener(this));
+        // menuMath.setOnClickListener(new MainMathMenuListener(this));
+        // menuHVAC.setOnClickListener(new MainHvacMenuListener(this));
+        // menuUnitConverter.setOnClickListener(new MainUnitConverterMenuListener(this));
 
 
     }

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // NPSH hesaplama: Net Positive Suction Head
-public class Npsh_Activity extends android.support.v7.a.q {
+public class Npsh_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * siUnits is read once in onCreate and the listeners below read it later, so a change to the
@@ -64,9 +64,9 @@ public class Npsh_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.npsh_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper mHelper = new ActivityHelper(this);
-        mHelper.apply();
+        mHelper.setup();
 
         final Spinner fluidName = (Spinner) findViewById(R.id.spinner_fluid);
 

@@ -21,7 +21,7 @@ import java.util.List;
  * Converts a non-negative whole number typed in the chosen base into decimal, hex, binary and
  * octal.
  */
-public class Number_Base_Converter_Activity extends android.support.v7.a.q {
+public class Number_Base_Converter_Activity extends android.support.v7.app.AppCompatActivity {
 
     public int selectedBase = 0;
 
@@ -29,9 +29,9 @@ public class Number_Base_Converter_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.number_base_conversion_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper mHelper = new ActivityHelper(this);
-        mHelper.apply();
+        mHelper.setup();
 
         final String[] conversionBase = {"Decimal", "Hexadecimal", "Binary", "Octal"};
         final Spinner base = (Spinner) findViewById(R.id.spinner_base);

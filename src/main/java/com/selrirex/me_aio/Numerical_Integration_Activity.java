@@ -26,7 +26,7 @@ import java.util.List;
  * Integrates tabulated values y0..yn taken at equally spaced points from a to b; the user types
  * the y values into the generated rows.
  */
-public class Numerical_Integration_Activity extends android.support.v7.a.q {
+public class Numerical_Integration_Activity extends android.support.v7.app.AppCompatActivity {
 
 
     //Numerical Method
@@ -70,7 +70,7 @@ public class Numerical_Integration_Activity extends android.support.v7.a.q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.numerical_integration_layout);
         ActivityHelper mHelper = new ActivityHelper(this);
-        mHelper.apply();
+        mHelper.setup();
 
         final Spinner selectedMethod = (Spinner) findViewById(R.id.spinner_method);
         final Spinner noIntervals = (Spinner) findViewById(R.id.spinner_no);

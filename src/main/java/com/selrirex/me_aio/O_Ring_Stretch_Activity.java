@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
 // O Ring Stretch
-public class O_Ring_Stretch_Activity extends android.support.v7.a.q {
+public class O_Ring_Stretch_Activity extends android.support.v7.app.AppCompatActivity {
 
     public String unitSuffix=" mm";
     /**
@@ -26,9 +26,9 @@ public class O_Ring_Stretch_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.oring_stretch_layout);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper mHelper = new ActivityHelper(this);
-        mHelper.apply();
+        mHelper.setup();
 
         SharedPreferences settings = getSharedPreferences("SettingFile", MODE_PRIVATE);
         metricUnits = settings.getBoolean("selectedUnit", true);

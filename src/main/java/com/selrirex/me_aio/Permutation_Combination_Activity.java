@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class Permutation_Combination_Activity extends android.support.v7.a.q {
+public class Permutation_Combination_Activity extends android.support.v7.app.AppCompatActivity {
 
     public double resultValue, factorialN, factorialR, intermediateValue, accumulator;
 
@@ -51,9 +51,9 @@ public class Permutation_Combination_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.permutation_combination_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper mHelper = new ActivityHelper(this);
-        mHelper.apply();
+        mHelper.setup();
 
         final EditText et_n = (EditText) findViewById(R.id.et_n);
         final EditText et_r = (EditText) findViewById(R.id.et_r);

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Pipe_Flow_Activity extends android.support.v7.a.q {
+public class Pipe_Flow_Activity extends android.support.v7.app.AppCompatActivity {
 
 
     /**
@@ -29,9 +29,9 @@ public class Pipe_Flow_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pipe_flow_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper mHelper = new ActivityHelper(this);
-        mHelper.apply();
+        mHelper.setup();
 
         final Button btn_calc = (Button) findViewById(R.id.btn_calc);
         final Button btn_clear = (Button) findViewById(R.id.btn_clear);

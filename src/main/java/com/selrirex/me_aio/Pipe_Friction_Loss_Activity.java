@@ -19,7 +19,7 @@ import java.util.List;
  * Screen for pipe friction loss. Each spinner's list and its value array are parallel, so entries
  * must be added, removed or reordered in both together.
  */
-public class Pipe_Friction_Loss_Activity extends android.support.v7.a.q {
+public class Pipe_Friction_Loss_Activity extends android.support.v7.app.AppCompatActivity {
 
     public double elevation, length, flowRate, hydraulicDiameter, density, kinematicViscosity,
             gravityHead, averageVelocity, velocityHead,
@@ -241,7 +241,7 @@ public class Pipe_Friction_Loss_Activity extends android.support.v7.a.q {
         super.onCreate(savedInstanceState);
         // Must come before any findViewById, which returns null until the layout is set.
         setContentView(R.layout.pipe_friction_loss_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new ActivityHelper(this).setup();
 

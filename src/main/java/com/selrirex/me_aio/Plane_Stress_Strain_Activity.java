@@ -2,7 +2,7 @@ package com.selrirex.me_aio;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Calculator screen relating a stress state and a strain state through E and v. spinner_known
  * picks which side is entered, and spinner_type picks the plane case.
  */
-public class Plane_Stress_Strain_Activity extends q {
+public class Plane_Stress_Strain_Activity extends AppCompatActivity {
 
     /**
      * A position in this array is knownIndex: 0 means stresses are entered and strains shown, 1
@@ -100,7 +100,7 @@ public class Plane_Stress_Strain_Activity extends q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.plane_stress_strain_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new ActivityHelper(this).setup();
 

@@ -2,7 +2,7 @@ package com.selrirex.me_aio;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Power screw calculator. The spinner picks from modeOptions whether a force or a torque is
  * entered.
  */
-public class Power_Screw_Activity extends q {
+public class Power_Screw_Activity extends AppCompatActivity {
 
     /**
      * 0 for metric, 1 for English; onCreate overwrites it from the stored preference.
@@ -38,7 +38,7 @@ public class Power_Screw_Activity extends q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_screw_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new ActivityHelper(this).setup();
 

@@ -2,7 +2,7 @@ package com.selrirex.me_aio;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 /**
  * Press fit calculator. In this class the unit preference only changes the unit labels.
  */
-public class Press_Fit_Activity extends q {
+public class Press_Fit_Activity extends AppCompatActivity {
 
     Boolean metricUnits;
 
@@ -20,7 +20,7 @@ public class Press_Fit_Activity extends q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.press_fit_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new ActivityHelper(this).setup();
 

@@ -1,7 +1,7 @@
 package com.selrirex.me_aio;
 
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,7 +18,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Flow rate screen; the building type comes from applicationOptions. It reads no unit preference
  * and sets no unit labels.
  */
-public class Pressure_Booster_Flow_Rate_Activity extends q {
+public class Pressure_Booster_Flow_Rate_Activity extends AppCompatActivity {
 
     /**
      * Parallel to applicationFlowRates: entry i here goes with entry i there, and the spinner
@@ -63,7 +63,7 @@ public class Pressure_Booster_Flow_Rate_Activity extends q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pressure_booster_flow_rate_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new ActivityHelper(this).setup();
 

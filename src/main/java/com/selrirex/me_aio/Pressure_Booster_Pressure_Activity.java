@@ -2,7 +2,7 @@ package com.selrirex.me_aio;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 /**
  * Pressure booster screen. Only the unit labels for et_Hb and et_Ht depend on the unit preference.
  */
-public class Pressure_Booster_Pressure_Activity extends q {
+public class Pressure_Booster_Pressure_Activity extends AppCompatActivity {
 
     Boolean metricUnits;
 
@@ -20,7 +20,7 @@ public class Pressure_Booster_Pressure_Activity extends q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pressure_booster_pressure_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new ActivityHelper(this).setup();
 

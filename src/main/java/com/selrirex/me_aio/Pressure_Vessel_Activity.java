@@ -12,7 +12,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Pressure vessel screen. The unit labels and unitIndex follow the "selectedUnit" preference,
  * which is read once here, so a change of setting shows only when the screen is created again.
  */
-public class Pressure_Vessel_Activity extends android.support.v7.a.q {
+public class Pressure_Vessel_Activity extends android.support.v7.app.AppCompatActivity {
     public Boolean metric;
 
     public int unitIndex;
@@ -21,9 +21,9 @@ public class Pressure_Vessel_Activity extends android.support.v7.a.q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pressure_vessel_layout);
 
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).apply();
+        new ActivityHelper(this).setup();
 
         SharedPreferences myPrefs = getSharedPreferences("SettingFile", MODE_PRIVATE);
         // A missing key counts as true, so a fresh install starts in SI.

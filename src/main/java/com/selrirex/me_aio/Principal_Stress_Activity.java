@@ -13,7 +13,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Principal stress screen. Its three inputs are the two normal stresses and the shear stress. Its
  * six outputs are two principal stresses, three angles and the maximum shear.
  */
-public class Principal_Stress_Activity extends android.support.v7.a.q {
+public class Principal_Stress_Activity extends android.support.v7.app.AppCompatActivity {
     /**
      * Only used to pick unitIndex; nothing else in this class reads it.
      */
@@ -24,9 +24,9 @@ public class Principal_Stress_Activity extends android.support.v7.a.q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.principal_stress_layout);
 
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).apply();
+        new ActivityHelper(this).setup();
 
         Button btn_calc = (Button) findViewById(R.id.btn_calc);
         Button btn_clear = (Button) findViewById(R.id.btn_clear);

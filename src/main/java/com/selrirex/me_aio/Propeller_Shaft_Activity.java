@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Propeller shaft screen. The user picks a shaft type, enters the values and gets a result in one
  * text view.
  */
-public class Propeller_Shaft_Activity extends android.support.v7.a.q {
+public class Propeller_Shaft_Activity extends android.support.v7.app.AppCompatActivity {
 
     public int selectedShaftType;
 
@@ -35,9 +35,9 @@ public class Propeller_Shaft_Activity extends android.support.v7.a.q {
 
         setContentView(R.layout.propeller_shaft_layout);
 
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).apply();
+        new ActivityHelper(this).setup();
 
 
         SharedPreferences myPrefs = getSharedPreferences("SettingFile", MODE_PRIVATE);

@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 /**
  * Pulley screen with two diameters and two speeds.
  */
-public class Pulley_Activity extends android.support.v7.a.q {
+public class Pulley_Activity extends android.support.v7.app.AppCompatActivity {
     /**
      * Kept as a field so it outlives onCreate. It holds et_D1's colour before anything changes it.
      */
@@ -24,9 +24,9 @@ public class Pulley_Activity extends android.support.v7.a.q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pulley_layout);
 
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new ActivityHelper(this).apply();
+        new ActivityHelper(this).setup();
 
         // Get units from shared preferences
         SharedPreferences myPrefs = getSharedPreferences("SettingFile", MODE_PRIVATE);

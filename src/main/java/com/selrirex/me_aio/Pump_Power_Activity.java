@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Pump power screen. The fluid spinner offers preset densities; flow, head, density and et_n are
  * typed in.
  */
-public class Pump_Power_Activity extends android.support.v7.a.q {
+public class Pump_Power_Activity extends android.support.v7.app.AppCompatActivity {
 
     Boolean metric;
 
@@ -77,8 +77,8 @@ public class Pump_Power_Activity extends android.support.v7.a.q {
 
         setContentView(R.layout.pump_power_layout);
 
-        f().b(true);
-        new ActivityHelper(this).apply();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        new ActivityHelper(this).setup();
 
         // Get current units from shared preferences
         SharedPreferences myPrefs = getSharedPreferences("SettingFile", MODE_PRIVATE);

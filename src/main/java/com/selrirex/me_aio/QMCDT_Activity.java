@@ -19,7 +19,7 @@ import java.util.List;
  * Screen with inputs for m, c, T1 and T2, a Mass or Mass Flow selector and a material list. The
  * unit labels and the prefilled c value follow the saved unit setting.
  */
-public class QMCDT_Activity extends android.support.v7.a.q {
+public class QMCDT_Activity extends android.support.v7.app.AppCompatActivity {
     /**
      * 0 means SI and 1 means imperial. onCreate sets it from siUnits.
      */
@@ -108,9 +108,9 @@ public class QMCDT_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qmcdt_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.init();
+        activityHelper.setup();
         SharedPreferences sharedPreferences = getSharedPreferences("SettingFile", Context.MODE_PRIVATE);
         // If the key is missing, the default is true, so a first run shows SI units.
         siUnits = sharedPreferences.getBoolean("selectedUnit", true);

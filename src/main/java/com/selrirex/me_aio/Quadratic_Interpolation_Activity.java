@@ -11,14 +11,14 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Screen that takes three (x, y) points and an x to evaluate. Nothing is computed until the
  * calculate button is pressed.
  */
-public class Quadratic_Interpolation_Activity extends android.support.v7.a.q {
+public class Quadratic_Interpolation_Activity extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quadratic_interpolation_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.init();
+        activityHelper.setup();
 
         Button calcButton = (Button) findViewById(R.id.btn_calc1);
         EditText x1Field = (EditText) findViewById(R.id.et_x1);

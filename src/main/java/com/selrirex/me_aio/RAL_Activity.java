@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class RAL_Activity extends android.support.v7.a.q {
+public class RAL_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Picks black or white text for a background colour from its weighted brightness. The weights
@@ -249,7 +249,7 @@ public class RAL_Activity extends android.support.v7.a.q {
         // the first addView call fails.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ral_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         LinearLayout l = (LinearLayout) findViewById(R.id.layout_ral);
 
         // Each entry adds two children, a colour tile and then a divider, so the list also ends

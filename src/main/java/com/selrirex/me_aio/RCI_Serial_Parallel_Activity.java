@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class RCI_Serial_Parallel_Activity extends android.support.v7.a.q {
+public class RCI_Serial_Parallel_Activity extends android.support.v7.app.AppCompatActivity {
     /**
      * These three fields are positions within componentNames, connectionModes and componentCounts.
      * Index 4 of componentCounts is "6".
@@ -26,10 +26,10 @@ public class RCI_Serial_Parallel_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rci_serial_parallel_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The spinners are filled from the arrays declared at the bottom of the class. Field
         // initializers run before onCreate, so those arrays are already set here.
-        new ActivityHelper(RCI_Serial_Parallel_Activity.this).apply();
+        new ActivityHelper(RCI_Serial_Parallel_Activity.this).setup();
         Spinner spinner_Type = (Spinner) findViewById(R.id.spinner_component);
         List<String> list_Components = new ArrayList<>();
         // Arrays.asList is fixed-size. Copying it into an ArrayList gives the adapter a list that

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class Resistor_Value_Activity extends android.support.v7.a.q {
+public class Resistor_Value_Activity extends android.support.v7.app.AppCompatActivity {
 
   public int 	bandIndex= 1,
 
@@ -598,11 +598,11 @@ public class Resistor_Value_Activity extends android.support.v7.a.q {
     // The layout must be set before any findViewById call below, or those lookups find no views.
     setContentView(R.layout.resistor_value_layout);
 
-    f().b(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     ActivityHelper helper= new ActivityHelper(this);
 
-    helper.setUp();
+    helper.setup();
 
     // ############## spinner initializations ########################
 

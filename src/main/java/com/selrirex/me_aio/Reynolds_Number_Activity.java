@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Activity that collects velocity, hydraulic diameter and viscosity and offers a list of fluids.
  * The calculation and clearing happen in the listeners wired at the end of onCreate.
  */
-public class Reynolds_Number_Activity extends android.support.v7.a.q {
+public class Reynolds_Number_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Labels for the fluid spinner. The adapter is built straight from this array, so a spinner
@@ -150,10 +150,10 @@ public class Reynolds_Number_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.reynolds_number_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper helper = new ActivityHelper(this);
-        helper.init();
+        helper.setup();
         // The file name and key must match the ones used where the unit choice is stored,
         // otherwise the default below applies.
         SharedPreferences sharedPreferences = getSharedPreferences("SettingFile", Context.MODE_PRIVATE);

@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Activity that solves a right triangle from the fields a, b, r and t, plus a separate evaluator
  * for a single trig function.
  */
-public class Right_Triangle_Activity extends android.support.v7.a.q {
+public class Right_Triangle_Activity extends android.support.v7.app.AppCompatActivity {
 
     public final String[] unitNames = {
             "Degrees [\u00B0]", "Radian"
@@ -43,10 +43,10 @@ public class Right_Triangle_Activity extends android.support.v7.a.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.right_triangle_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper helper = new ActivityHelper(this);
-        helper.init();
+        helper.setup();
 
         Spinner unitSpinner = (Spinner) findViewById(R.id.spinner_units);
 

@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Rudder area screen. Each name array is parallel by index to the factor array after it, so keep
  * each pair the same length and order.
  */
-public class Rudder_Area_Activity extends android.support.v7.a.q
+public class Rudder_Area_Activity extends android.support.v7.app.AppCompatActivity
 {
     //Spinner types
     public final String[] shipTypeNames = {"General","Bulk Carriers,Tankers>50000 t","Tugs and Trawlers"};
@@ -52,10 +52,10 @@ public class Rudder_Area_Activity extends android.support.v7.a.q
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rudder_area_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.setUp();
+        activityHelper.setup();
 
         SharedPreferences mySharedPreferences = getSharedPreferences("SettingFile",MODE_PRIVATE);
         // "selectedUnit" is the key Settings_Activity writes; true means metric, and an unset key

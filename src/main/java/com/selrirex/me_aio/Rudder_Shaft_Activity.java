@@ -12,7 +12,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Rudder shaft screen. The torque and yield-strength inputs go to the click listener, which writes
  * the result view.
  */
-public class Rudder_Shaft_Activity extends android.support.v7.a.q
+public class Rudder_Shaft_Activity extends android.support.v7.app.AppCompatActivity
 {
     Boolean metricUnits;
 
@@ -21,10 +21,10 @@ public class Rudder_Shaft_Activity extends android.support.v7.a.q
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rudder_shaft_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.setUp();
+        activityHelper.setup();
 
         SharedPreferences mySharedPreferences = getSharedPreferences("SettingFile",MODE_PRIVATE);
         // An unset key defaults to metric.

@@ -13,7 +13,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class Rudder_Torque_Activity extends android.support.v7.a.q
+public class Rudder_Torque_Activity extends android.support.v7.app.AppCompatActivity
 {
     /**
      * Five angle options, parallel by index to angleTorques; keep both arrays the same length and
@@ -34,10 +34,10 @@ public class Rudder_Torque_Activity extends android.support.v7.a.q
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rudder_torque_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.setUp();
+        activityHelper.setup();
 
         SharedPreferences mySharedPreferences = getSharedPreferences("SettingFile",MODE_PRIVATE);
         metricUnits = mySharedPreferences.getBoolean("selectedUnit",true);

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Settings screen. Values live in fields while it is open and are written to "SettingFile" only in
  * onPause.
  */
-public class Settings_Activity extends android.support.v7.a.q
+public class Settings_Activity extends android.support.v7.app.AppCompatActivity
 {
     public Boolean isFixed;
     public Boolean isEngineering;
@@ -114,7 +114,7 @@ public class Settings_Activity extends android.support.v7.a.q
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final CheckBox direct = (CheckBox)findViewById(R.id.checkBox1);
         final TextView dTextView = (TextView)findViewById(R.id.tv_fp);
@@ -136,9 +136,9 @@ public class Settings_Activity extends android.support.v7.a.q
         // Listeners are attached after updateViews, so the setChecked and setProgress calls there
         // do not fire them.
         direct.setOnCheckedChangeListener(new SettingsDirectCheckListener(this,dSeekBar,dTextView,inverse));
-        dSeekBar.setOnSeekBarChangeListener(new SettingsDecimalsKSeekListener(this,dTextView));
+        dSeekBar.setOnSeekBarChangeListener(new SettingsFixedDecimalsSeekListener(this,dTextView));
         inverse.setOnCheckedChangeListener(new SettingsInverseCheckListener(this,iSeekBar,iTextView,direct));
-        iSeekBar.setOnSeekBarChangeListener(new SettingsDecimalsLSeekListener(this,iTextView));
+        iSeekBar.setOnSeekBarChangeListener(new SettingsEngineeringDecimalsSeekListener(this,iTextView));
         switchUnit.setOnCheckedChangeListener(new SettingsUnitSwitchListener(this,switchUnit));
 
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Shaft_Keyway_Activity extends android.support.v7.a.q
+public class Shaft_Keyway_Activity extends android.support.v7.app.AppCompatActivity
 {
     private Boolean metricUnits;
     /**
@@ -88,10 +88,10 @@ public class Shaft_Keyway_Activity extends android.support.v7.a.q
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shaft_keyway_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.setUp();
+        activityHelper.setup();
 
         SharedPreferences mySharedPreferences = getSharedPreferences("SettingFile",MODE_PRIVATE);
         metricUnits = mySharedPreferences.getBoolean("selectedUnit",true);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
-public class Shaft_Size_Activity extends android.support.v7.a.q
+public class Shaft_Size_Activity extends android.support.v7.app.AppCompatActivity
 {
     private Boolean metricUnits;
     /**
@@ -22,10 +22,10 @@ public class Shaft_Size_Activity extends android.support.v7.a.q
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shaft_size_layout);
 
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.setUp();
+        activityHelper.setup();
 
         TextView pu = (TextView)findViewById(R.id.tv_power_unit);
         TextView yu = (TextView)findViewById(R.id.tv_ys_unit);

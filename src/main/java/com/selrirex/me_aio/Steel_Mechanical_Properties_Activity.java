@@ -5,13 +5,13 @@ import android.os.Bundle;
 /**
  * Static reference screen: layout only, with no inputs or unit setting.
  */
-public class Steel_Mechanical_Properties_Activity extends android.support.v7.a.q
+public class Steel_Mechanical_Properties_Activity extends android.support.v7.app.AppCompatActivity
 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.steel_mechanical_properties_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

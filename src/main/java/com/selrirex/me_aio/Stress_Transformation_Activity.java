@@ -13,7 +13,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Stress transformation screen with four inputs and three results. Only the first three inputs get
  * a label and unit text here.
  */
-public class Stress_Transformation_Activity extends android.support.v7.a.q
+public class Stress_Transformation_Activity extends android.support.v7.app.AppCompatActivity
 {
     private Boolean metricUnits;
 
@@ -28,10 +28,10 @@ public class Stress_Transformation_Activity extends android.support.v7.a.q
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stress_transformation_layout);
 
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ActivityHelper activityHelper = new ActivityHelper(this);
-        activityHelper.setUp();
+        activityHelper.setup();
 
         Button calc = (Button)findViewById(R.id.btn_calc);
         Button clear = (Button)findViewById(R.id.btn_clear);

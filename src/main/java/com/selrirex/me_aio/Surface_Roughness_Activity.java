@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Static reference screen: layout only.
  */
-public class Surface_Roughness_Activity extends android.support.v7.a.q
+public class Surface_Roughness_Activity extends android.support.v7.app.AppCompatActivity
 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -13,6 +13,6 @@ public class Surface_Roughness_Activity extends android.support.v7.a.q
         super.onCreate(savedInstanceState);
         // The resource name is spelled "rougness" and must match the layout file name.
         setContentView(R.layout.surface_rougness_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 /**
  * Static reference screen: layout only.
  */
-public class Table_Of_Elements_Activity extends android.support.v7.a.q
+public class Table_Of_Elements_Activity extends android.support.v7.app.AppCompatActivity
 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.table_of_elements_layout);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Taper calculator screen. The three arrays below are parallel, with one entry for each spinner
  * position.
  */
-public class Tapered_Bore_Activity extends android.support.v7.a.q {
+public class Tapered_Bore_Activity extends android.support.v7.app.AppCompatActivity {
 
 	/**
 	 * Entries are written "numerator:denominator". The spinner list is built from this array in
@@ -42,10 +42,10 @@ public class Tapered_Bore_Activity extends android.support.v7.a.q {
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tapered_bore_layout);
-		f().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 				
 		ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
 		
 		Spinner spinner = (Spinner) findViewById(R.id.spinner_taper);
 		final EditText Db = (EditText) findViewById(R.id.et_Db);

@@ -12,7 +12,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
  * Torque and power screen. unitSystem is 0 for metric and 1 for imperial, and it is set before the
  * listeners are created.
  */
-public class Torque_Power_Activity extends android.support.v7.a.q {
+public class Torque_Power_Activity extends android.support.v7.app.AppCompatActivity {
 
 	private Boolean useMetric;
 	public int unitSystem;
@@ -22,10 +22,10 @@ public class Torque_Power_Activity extends android.support.v7.a.q {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.torque_power_layout);
-		f().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
         ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
 		
 		Button btnCalc2 = (Button) findViewById(R.id.btn_calc2);
 		Button btnCalc3 = (Button) findViewById(R.id.btn_calc3);

@@ -11,7 +11,7 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 /**
  * Torsion screen. unitSystem indexes unitSystemNames: 0 is "SI (Metric)" and 1 is "Imperial".
  */
-public class Torsion_Shaft_Activity extends android.support.v7.a.q {
+public class Torsion_Shaft_Activity extends android.support.v7.app.AppCompatActivity {
 
 	private Boolean useMetric;
 	public int unitSystem;
@@ -21,10 +21,10 @@ public class Torsion_Shaft_Activity extends android.support.v7.a.q {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.torsion_shaft_layout);
-		f().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
         ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
         
         // Read units decision
   		SharedPreferences sharedPrefs = getSharedPreferences("SettingFile",MODE_PRIVATE);    

@@ -13,7 +13,7 @@ import com.selrirex.me_aio.adapter.TextValueAdapter;
  * Converts one value into every unit passed in the intent extras. unitFactors holds the values
  * shown in the list.
  */
-public class Unit_Converter_Activity extends android.support.v7.a.q {
+public class Unit_Converter_Activity extends android.support.v7.app.AppCompatActivity {
 
 	public ListView unitList;
 	public String unitNames[];
@@ -154,12 +154,12 @@ public class Unit_Converter_Activity extends android.support.v7.a.q {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.unit_converter_layout);	
-		f().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Must run before the adapter is built, because the adapter takes formatPattern.
 		loadFormatPattern();
 		
 		ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
 		
 		Bundle extras = getIntent().getExtras();
 		unitNames = extras.getStringArray("unit names");
@@ -168,7 +168,7 @@ public class Unit_Converter_Activity extends android.support.v7.a.q {
 		title = extras.getString("title");
 		conversionType = extras.getInt("pos");
 		
-		f().a("Choose "+title+" Unit");
+		getSupportActionBar().setTitle("Choose "+title+" Unit");
 		
 		unitList = (ListView) findViewById(R.id.listview_units_generic);
 		unitAdapter = new TextValueAdapter(getApplicationContext(), unitNames, unitFactors, formatPattern);

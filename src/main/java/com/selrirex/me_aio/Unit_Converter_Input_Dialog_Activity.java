@@ -39,7 +39,7 @@ public class Unit_Converter_Input_Dialog_Activity extends Activity {
 		setContentView(R.layout.unit_converter_input_dialog_layout);
 		
 		ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
 		
 		Bundle extras = getIntent().getExtras();
 		double current_value = extras.getDouble("current value");

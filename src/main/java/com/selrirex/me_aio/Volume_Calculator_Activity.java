@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Volume screen. selectedGeometry follows the spinner order of geometryNames.
  */
-public class Volume_Calculator_Activity extends android.support.v7.a.q {
+public class Volume_Calculator_Activity extends android.support.v7.app.AppCompatActivity {
 
 	/**
 	 * This order fixes the spinner positions.
@@ -42,10 +42,10 @@ public class Volume_Calculator_Activity extends android.support.v7.a.q {
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.volume_calculator_layout);
-		f().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
 		
         Spinner spinGeometry = (Spinner) findViewById(R.id.spinner_geometry);
         

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class Water_Lubricated_Bearing_Clearence_Activity extends android.support.v7.a.q {
+public class Water_Lubricated_Bearing_Clearence_Activity extends android.support.v7.app.AppCompatActivity {
 	
 	/**
 	 * 0 matches the first spinner entry, "Cutless Rubber Bearing", before any selection arrives.
@@ -26,10 +26,10 @@ public class Water_Lubricated_Bearing_Clearence_Activity extends android.support
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.water_lubricated_bearing_clearence_layout);
-		f().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
         
         // Bearing material names
         final String[] bearingMaterialNames = {"Cutless Rubber Bearing","Synthetic Composite Bearing","Synthetic Elastomer Bearing"};

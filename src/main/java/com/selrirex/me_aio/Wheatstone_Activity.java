@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class Wheatstone_Activity extends android.support.v7.a.q {
+public class Wheatstone_Activity extends android.support.v7.app.AppCompatActivity {
 
 	/**
 	 * Spinner positions: 0 is "V out" and 1 is "Rx". selectedMode starts at 0 to match the
@@ -29,7 +29,7 @@ public class Wheatstone_Activity extends android.support.v7.a.q {
 		setContentView(R.layout.wheatstone_layout);		
 		
 		ActivityHelper helper = new ActivityHelper(this);
-        helper.apply();
+        helper.setup();
         
         // Get the objects of all UI components
         final Button btnCalculate = (Button) findViewById(R.id.btn_calc);
