@@ -79,7 +79,7 @@ public class Main_Activity extends android.support.v7.app.AppCompatActivity{
         // menuNaval.setOnClickListener(new MainNavalMenuListener(this));
         // menuMath.setOnClickListener(new MainMathMenuListener(this));
         // menuHVAC.setOnClickListener(new MainHvacMenuListener(this));
-        // menuUnitConverter.setOnClickListener(new MainUnitConverterMenuListener(this));
+        menuUnitConverter.setOnClickListener(new MainUnitConverterMenuListener(this));
 
 
     }
