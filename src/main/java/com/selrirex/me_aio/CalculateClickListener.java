@@ -88,7 +88,7 @@ class CalculateClickListener implements View.OnClickListener {
                     }
                     // A scientific pattern with up to six fraction digits keeps very small totals
                     // readable.
-                    textView.setText("Total Conductance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
+                    textView.setText("Total Capacitance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
                 }
             }
         }
@@ -133,7 +133,7 @@ class CalculateClickListener implements View.OnClickListener {
                     } else {
                         res = (activity.firstValue + activity.secondValue) +  activity.thirdValue;
                     }
-                    textView.setText("Total Conductance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
+                    textView.setText("Total Capacitance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
                 }
             }
         }
@@ -181,7 +181,7 @@ class CalculateClickListener implements View.OnClickListener {
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue);
                     }
-                    textView.setText("Total Conductance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
+                    textView.setText("Total Capacitance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
                 }
             }
         }
@@ -233,7 +233,7 @@ class CalculateClickListener implements View.OnClickListener {
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue) + activity.fifthValue;
                     }
-                    textView.setText("Total Conductance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
+                    textView.setText("Total Capacitance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
                 }
             }
         }
@@ -290,7 +290,7 @@ class CalculateClickListener implements View.OnClickListener {
                     } else {
                         res = activity.firstValue + activity.secondValue + activity.thirdValue + activity.fourthValue + activity.fifthValue + activity.totalValue;
                     }
-                    textView.setText("Total Conductance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
+                    textView.setText("Total Capacitance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
                 }
             }
         }

@@ -17,7 +17,9 @@ public class Resistor_Value_Activity extends android.support.v7.app.AppCompatAct
 
           firstDigitIndex= 0,
 
-          secondDigitIndex= 0;
+          secondDigitIndex= 0,
+
+          thirdDigitIndex= 0;
 
   /**
    * All three start at 0 until the matching spinners report a choice.

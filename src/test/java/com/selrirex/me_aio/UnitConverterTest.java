@@ -13,33 +13,19 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnitConverterTest {
 
-    static Intent startedBy(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static void tapRow(Activity activity, int listId, int position) {
-        ListView list = activity.findViewById(listId);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     /** Home → Unit converter → the category at position, with the settings of a first start unless a test set its own. */
     static Unit_Converter_Activity openCategory(int position) {
         if (!HomeTest.settings().contains("isFixed")) {
             HomeTest.settings().edit().putBoolean("isFixed", true).putInt("fixedPrecision", 12).commit();
         }
-        HomeTest.settings().edit().putBoolean("FirstTime", false).commit();
-        Main_Activity home = Robolectric.buildActivity(Main_Activity.class).setup().get();
-        home.findViewById(R.id.btn_unit_converter).performClick();
-        Unit_Converter_Menu_Activity menu = Robolectric.buildActivity(Unit_Converter_Menu_Activity.class, startedBy(home)).setup().get();
-        tapRow(menu, R.id.listview_submenu, position);
-        return Robolectric.buildActivity(Unit_Converter_Activity.class, startedBy(menu)).setup().get();
+        Activity menu = Screens.openMenu(R.id.btn_unit_converter, Unit_Converter_Menu_Activity.class);
+        return Screens.open(Unit_Converter_Activity.class, Screens.tapRow(menu, R.id.listview_submenu, position));
     }
 
     static String row(Activity converter, int position) {
@@ -51,9 +37,8 @@ public class UnitConverterTest {
 
     /** Taps the row, enters text in the dialog, presses the given button and hands back its result. */
     static Unit_Converter_Input_Dialog_Activity enter(Unit_Converter_Activity converter, int position, String text, int buttonId) {
-        tapRow(converter, R.id.listview_units_generic, position);
-        Intent request = startedBy(converter);
-        Unit_Converter_Input_Dialog_Activity dialog = Robolectric.buildActivity(Unit_Converter_Input_Dialog_Activity.class, request).setup().get();
+        Intent request = Screens.tapRow(converter, R.id.listview_units_generic, position);
+        Unit_Converter_Input_Dialog_Activity dialog = Screens.open(Unit_Converter_Input_Dialog_Activity.class, request);
         if (text != null) {
             ((EditText) dialog.findViewById(R.id.input_box1)).setText(text);
         }
@@ -94,8 +79,8 @@ public class UnitConverterTest {
     @Test
     public void dialogButtons() {
         Unit_Converter_Activity converter = openCategory(0);
-        Intent current = new Intent().putExtra("current value", 1000.0).putExtra("current name", "millimeter");
-        Unit_Converter_Input_Dialog_Activity dialog = Robolectric.buildActivity(Unit_Converter_Input_Dialog_Activity.class, current).setup().get();
+        Unit_Converter_Input_Dialog_Activity dialog = Screens.open(Unit_Converter_Input_Dialog_Activity.class,
+                Screens.tapRow(converter, R.id.listview_units_generic, 3));
         assertEquals("1000", ((EditText) dialog.findViewById(R.id.input_box1)).getText().toString());
 
         dialog = enter(converter, 3, " ", R.id.button_dialog_ok);

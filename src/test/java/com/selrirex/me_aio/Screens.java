@@ -1,0 +1,94 @@
+package com.selrirex.me_aio;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+/** Does on a screen what a user does: opens it, types, picks, taps and reads. */
+class Screens {
+
+    /** Home → the given menu button, with the app already started once. */
+    static Activity openMenu(int buttonId, Class<? extends Activity> menu) {
+        HomeTest.settings().edit().putBoolean("FirstTime", false).commit();
+        Main_Activity home = Robolectric.buildActivity(Main_Activity.class).setup().get();
+        home.findViewById(buttonId).performClick();
+        return open(menu, shadowOf(home).getNextStartedActivity());
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps row position of the list and returns the Intent it started. */
+    static Intent tapRow(Activity activity, int listId, int position) {
+        ListView list = activity.findViewById(listId);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Titles of the rows of a list of TextImageAdapter rows. */
+    static void assertRows(Activity menu, String... titles) {
+        ListView list = menu.findViewById(R.id.listview_submenu);
+        assertEquals(titles.length, list.getAdapter().getCount());
+        for (int i = 0; i < titles.length; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            assertEquals(titles[i], ((TextView) row.findViewById(R.id.tv_unit_name_list)).getText().toString());
+        }
+    }
+
+    /** Opens each row of the menu in turn and checks the screen it starts. */
+    static void assertRowsOpen(Activity menu, Class<?>... screens) {
+        for (int i = 0; i < screens.length; i++) {
+            assertEquals(screens[i].getName(), tapRow(menu, R.id.listview_submenu, i).getComponent().getClassName());
+        }
+    }
+
+    static void type(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.requestFocus();
+        // Robolectric's activity reports its focus only as a test sets it.
+        shadowOf(activity).setCurrentFocus(field);
+        field.setText(text);
+    }
+
+    /** Picks the item whose text is label, as a user does in the spinner's list. */
+    static void pick(Activity activity, int spinnerId, String label) {
+        AdapterView<?> spinner = activity.findViewById(spinnerId);
+        Adapter adapter = spinner.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (label.equals(String.valueOf(adapter.getItem(i)))) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + label);
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static int color(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getCurrentTextColor();
+    }
+}
