@@ -44,7 +44,7 @@ public class Air_Flow_Rate_Activity extends android.support.v7.app.AppCompatActi
         defaultTextColor = aField.getTextColors().getDefaultColor();
 
         // Area and flow units differ in kind between systems: m² and m³/h for metric, in² and
-        // ft³/h for imperial. Velocity is per second in both.
+        // ft³/min for imperial. Velocity is per second in both.
         if(metricUnits) {
             unitIndex = 0;
             aUnit.setText("m\u00B2");
@@ -55,7 +55,7 @@ public class Air_Flow_Rate_Activity extends android.support.v7.app.AppCompatActi
             unitIndex = 1;
             aUnit.setText("in\u00B2");
             vUnit.setText("ft/sec");
-            qUnit.setText("ft\u00B3/h");
+            qUnit.setText("ft\u00B3/min");
         }
 
         aField.setTextColor(defaultTextColor);

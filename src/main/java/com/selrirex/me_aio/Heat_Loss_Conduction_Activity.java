@@ -33,6 +33,7 @@ public class Heat_Loss_Conduction_Activity extends android.support.v7.app.AppCom
     public int selectedLayerCount; //Declare selected layer count variable
 
     public double wallThicknessA, wallThicknessB, wallThicknessC, wallThicknessD, wallThicknessE, wallThicknessF, wallThicknessG, wallThicknessH;
+    public double surfaceTemp, fluidTemp, surfaceArea, layer1Thickness, layer2Thickness, layer3Thickness, layer4Thickness, layer5Thickness;
 
     //Layer number options
     public final String [] layerCountOptions = {"1", "2", "3", "4", "5"};

@@ -78,7 +78,7 @@ public class Main_Activity extends android.support.v7.app.AppCompatActivity{
         menuElectricity.setOnClickListener(new MainElectricalMenuListener(this));
         // menuNaval.setOnClickListener(new MainNavalMenuListener(this));
         // menuMath.setOnClickListener(new MainMathMenuListener(this));
-        // menuHVAC.setOnClickListener(new MainHvacMenuListener(this));
+        menuHVAC.setOnClickListener(new MainHvacMenuListener(this));
         menuUnitConverter.setOnClickListener(new MainUnitConverterMenuListener(this));
 
 
