@@ -69,7 +69,7 @@ public class RAL_Activity extends android.support.v7.app.AppCompatActivity {
             {"RAL 2009", "#F54021", "Traffic orange"},
             {"RAL 2010", "#D84B20", "Signal orange"},
             {"RAL 2011", "#EC7C26", "Deep orange"},
-            {"RAL 2012", "#E55137", "Salmon\u00a0range"},
+            {"RAL 2012", "#E55137", "Salmon\u00a0orange"},
             {"RAL 2013", "#C35831", "Pearl\u00a0orange"},
             {"RAL 3000", "#AF2B1E", "Flame red"},
             {"RAL 3001", "#A52019", "Signal red"},

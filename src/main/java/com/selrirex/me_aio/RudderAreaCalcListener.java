@@ -10,8 +10,8 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * Computes the required total rudder area from ship length and draft, multiplied by calcResultA,
- * calcResultB, calcResultC, calcResultD and 1.75. metricUnits chooses the input and output units.
+ * Computes the required total rudder area from ship length and draft, multiplied by selectedShipTypeFactor,
+ * selectedRudderTypeFactor, selectedProfileFactor, selectedArrangementFactor and 1.75. metricUnits chooses the input and output units.
  */
 class RudderAreaCalcListener implements View.OnClickListener{
     // This is the activity
@@ -55,8 +55,8 @@ class RudderAreaCalcListener implements View.OnClickListener{
                 shipDraft *= 0.0254;
                 // Example: length 100 m, draft 5 m and factors whose product is 1 give 100 * 1.75
                 // * 5 / 100 = 8.75 m², which becomes about 94.18 ft² after conversion.
-                requiredRudderArea = shipLength * (activity.calcResultA * activity.calcResultB
-                        * activity.calcResultC * activity.calcResultD * 1.75)
+                requiredRudderArea = shipLength * (activity.selectedShipTypeFactor * activity.selectedRudderTypeFactor
+                        * activity.selectedProfileFactor * activity.selectedArrangementFactor * 1.75)
                         * shipDraft / 100;
                 // Conversion from square metres to square feet
                 requiredRudderArea *= 10.76391041671;
@@ -65,8 +65,8 @@ class RudderAreaCalcListener implements View.OnClickListener{
             else {
                 double shipLength = Double.valueOf(firstInput.getText().toString());
                 double shipDraft = Double.valueOf(secondInput.getText().toString());
-                requiredRudderArea = shipLength * (activity.calcResultA * activity.calcResultB
-                        * activity.calcResultC * activity.calcResultD * 1.75)
+                requiredRudderArea = shipLength * (activity.selectedShipTypeFactor * activity.selectedRudderTypeFactor
+                        * activity.selectedProfileFactor * activity.selectedArrangementFactor * 1.75)
                         * shipDraft / 100;
             }
             // Print the output to the correct decimal place

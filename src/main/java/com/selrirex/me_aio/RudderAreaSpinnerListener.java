@@ -16,7 +16,7 @@ public class RudderAreaSpinnerListener implements AdapterView.OnItemSelectedList
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes shipTypeFactors directly, so that array must match the spinner
         // items one for one and in order.
-        activity.calcResultA = activity.shipTypeFactors[position];
+        activity.selectedShipTypeFactor = activity.shipTypeFactors[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> parent) {

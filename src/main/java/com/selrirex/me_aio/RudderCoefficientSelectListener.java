@@ -13,12 +13,12 @@ public class RudderCoefficientSelectListener implements AdapterView.OnItemSelect
 
     /**
      * rudderTypeFactors needs an entry for every spinner position. The chosen factor multiplies
-     * straight into the rudder area as calcResultB.
+     * straight into the rudder area as selectedRudderTypeFactor.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Set rudder type coefficient
-        activity.calcResultB = activity.rudderTypeFactors[pos];
+        activity.selectedRudderTypeFactor = activity.rudderTypeFactors[pos];
     }
 
     @Override

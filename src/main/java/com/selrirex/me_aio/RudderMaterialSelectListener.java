@@ -13,12 +13,12 @@ public class RudderMaterialSelectListener implements AdapterView.OnItemSelectedL
 
     /**
      * profileFactors needs an entry for every spinner position. The chosen factor multiplies
-     * straight into the rudder area as calcResultC.
+     * straight into the rudder area as selectedProfileFactor.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Set rudder profile factor
-        activity.calcResultC = activity.profileFactors[pos];
+        activity.selectedProfileFactor = activity.profileFactors[pos];
     }
 
     @Override

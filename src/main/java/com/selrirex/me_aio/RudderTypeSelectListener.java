@@ -13,12 +13,12 @@ public class RudderTypeSelectListener implements AdapterView.OnItemSelectedListe
 
     /**
      * arrangementFactors needs an entry for every spinner position. The chosen factor multiplies
-     * straight into the rudder area as calcResultD.
+     * straight into the rudder area as selectedArrangementFactor.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Set rudder arrangement factor
-        activity.calcResultD = activity.arrangementFactors[pos];
+        activity.selectedArrangementFactor = activity.arrangementFactors[pos];
     }
 
     @Override
