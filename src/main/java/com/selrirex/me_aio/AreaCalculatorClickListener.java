@@ -138,7 +138,7 @@ class AreaCalculatorClickListener implements View.OnClickListener {
                 case 10: //Hexagon
                     width = Double.valueOf(input1.getText().toString());
                     activity.area = width * width * 2.598076;
-                    activity.length = 0.886 * width;
+                    activity.length = 0.866 * width;
                     activity.momentOfInertia = Math.pow(width, 4) * 0.5413;
                     break;
                 default:

@@ -77,7 +77,7 @@ public class Main_Activity extends android.support.v7.app.AppCompatActivity{
         // menuMechanics.setOnClickListener(new MainMechanicalMenuListener(this));
         menuElectricity.setOnClickListener(new MainElectricalMenuListener(this));
         menuNaval.setOnClickListener(new MainNavalMenuListener(this));
-        // menuMath.setOnClickListener(new MainMathMenuListener(this));
+        menuMath.setOnClickListener(new MainMathMenuListener(this));
         menuHVAC.setOnClickListener(new MainHvacMenuListener(this));
         menuUnitConverter.setOnClickListener(new MainUnitConverterMenuListener(this));
 

@@ -43,12 +43,12 @@ class VolumeCalcClickListener implements OnClickListener {
         if (boxThird) countInputs++;
         if (boxFourth) countInputs++;
 
-        // unitIndex is the number of inputs the chosen shape needs, as set by
+        // geometryTypeIndex is the number of inputs the chosen shape needs, as set by
         // VolumeGeometrySelectListener. With fewer non-empty fields, only a toast is shown and
         // nothing is computed.
-        if (countInputs < activity.unitIndex) {
+        if (countInputs < activity.geometryTypeIndex) {
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs!", Toast.LENGTH_LONG).show();
-        } else if (countInputs >= activity.unitIndex) {
+        } else if (countInputs >= activity.geometryTypeIndex) {
             // The case numbers are spinner positions and must follow the same order as in
             // VolumeGeometrySelectListener. A position not listed here leaves the previous volume
             // in place.

@@ -30,6 +30,8 @@ class Screens {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The field Android focuses when the screen opens.
+        shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
         return activity;
     }
 
