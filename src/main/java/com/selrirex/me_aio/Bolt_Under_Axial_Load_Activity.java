@@ -77,6 +77,7 @@ public class Bolt_Under_Axial_Load_Activity extends android.support.v7.app.AppCo
      * Both start at 0.0, and this class never assigns them.
      */
     public double selectedLoad;
+    public double selectedArea;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -87,9 +87,9 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 weight = Double.valueOf(etWeight.getText().toString());
                 radius = Double.valueOf(etRadius.getText().toString());
                 
-                // unitSystem 1 means imperial units. For example, 64.294 lb / 32.147 = 2 slugs.
+                // unitSystem 1 means imperial units. For example, 64.348 lb / 32.174 = 2 slugs.
                 if(activity.unitSystem == 1) // convert pounds into slugs
-                    weight = weight / 32.147;
+                    weight = weight / 32.174;
                 
                 double angularVelocity = Math.sqrt((acceleration / weight) / radius);
                 // Converts rad/s to rev/min: 2π rad/s gives 60 rpm.
@@ -112,7 +112,7 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 rpm = Double.valueOf(etRPM.getText().toString());
                 
                 if(activity.unitSystem == 1) // convert pounds into slugs
-                    weight = weight / 32.147;
+                    weight = weight / 32.174;
                 
                 // 60 rpm gives 2π ≈ 6.283 rad/s.
                 double angularVelocity = rpm * 2 * Math.PI / 60.0;
@@ -135,7 +135,7 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 // Only this branch computes weight, so it is the only one that converts it back
                 // for display.
                 if(activity.unitSystem == 1) // convert slugs back into pounds
-                    weight = weight * 32.147;
+                    weight = weight * 32.174;
                  
                 linearVelocity = angularVelocity * radius;
                 centripetalAcceleration = linearVelocity * linearVelocity / radius;
@@ -149,7 +149,7 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 rpm = Double.valueOf(etRPM.getText().toString());
                 
                 if(activity.unitSystem == 1) // convert pounds into slugs
-                    weight = weight / 32.147;
+                    weight = weight / 32.174;
                     
                 double angularVelocity = rpm * 2 * Math.PI / 60.0;
                 acceleration = weight * radius * angularVelocity * angularVelocity;

@@ -15,13 +15,13 @@ public class HardnessSpinnerSelectedListener implements AdapterView.OnItemSelect
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
 
         EditText si_et1 =  activity.findViewById(R.id.et_hardness_value);
-        activity.selectedScale = position;
+        activity.selectedType = position;
         // Clearing the entry keeps a value typed for the old scale from being checked against the
         // new range.
         si_et1.setText("");
         // The hint shows the range, e.g. {20, 68} reads "20-68", with up to twelve decimals and
         // trailing zeros dropped.
-        si_et1.setHint(new DecimalFormat("#." + "############").format(activity.valueRanges[position][0]) + "-"  + (new DecimalFormat("#." + "############").format(activity.valueRanges[position][1])));
+        si_et1.setHint(new DecimalFormat("#." + "############").format(activity.inputRanges[position][0]) + "-"  + (new DecimalFormat("#." + "############").format(activity.inputRanges[position][1])));
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

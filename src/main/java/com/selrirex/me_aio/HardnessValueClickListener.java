@@ -26,19 +26,19 @@ class HardnessValueClickListener implements View.OnClickListener {
     if (editText1.getText().toString().trim().equals("")) {
         Toast.makeText(activity.getApplicationContext(), "Please Enter A Value", Toast.LENGTH_SHORT) .show();
     } else {
-        activity.inputValue =Double.valueOf(editText1.getText().toString());
-        // Both bounds are inclusive. valueRanges[selectedScale] holds {min, max} for the scale
+        activity.inputNumber =Double.valueOf(editText1.getText().toString());
+        // Both bounds are inclusive. inputRanges[selectedType] holds {min, max} for the scale
         // picked in HardnessSpinnerSelectedListener.
-        if ((activity.inputValue < activity.valueRanges[activity.selectedScale][0]) || (activity.inputValue > activity.valueRanges[activity.selectedScale][1])) {
+        if ((activity.inputNumber < activity.inputRanges[activity.selectedType][0]) || (activity.inputNumber > activity.inputRanges[activity.selectedType][1])) {
             // input value out of range !!!
             Toast.makeText(activity.getApplicationContext(), "Value is out of range !!!", Toast.LENGTH_SHORT) .show();
         } else {
             // success input and start calculate
-            activity.currentValue=activity.inputValue;
-            // convert must run before updateResultText, which builds the resultText read two lines
+            activity.pendingValue=activity.inputNumber;
+            // convertToHv must run before updateResults, which builds the resultText read two lines
             // below.
-            activity.convert(activity.selectedScale, activity.inputValue);
-            activity.updateResultText();
+            activity.convertToHv(activity.selectedType, activity.inputNumber);
+            activity.updateResults();
             textView.setText(activity.resultText);
 
             // input window close

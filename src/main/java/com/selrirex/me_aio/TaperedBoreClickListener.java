@@ -75,9 +75,9 @@ class TaperedBoreClickListener implements View.OnClickListener {
                 secondInput.setText(new DecimalFormat("#.##").format(length));
                 secondInput.setTextColor(Color.RED);
 
-                // α is half of atan(1/taper), in degrees. It is split into whole degrees plus the
-                // remainder × 60 as minutes. Example: taper 10 gives 2.8553°, shown as 2° 51.3'.
-                double alpha = Math.toDegrees(Math.atan(1.0/taperValue))/2;
+                // α is atan(1/(2·taper)), in degrees. It is split into whole degrees plus the
+                // remainder × 60 as minutes. Example: taper 10 gives 2.8624°, shown as 2° 51.7'.
+                double alpha = Math.toDegrees(Math.atan(1.0/(2*taperValue)));
                 String degreesPart = new DecimalFormat("#.#")
                         .format(Math.floor(alpha)) + "° ";
                 String minutesPart = new DecimalFormat("#.#")
@@ -96,7 +96,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
                 fourthInput.setText(new DecimalFormat("#.##").format(v3));
                 fourthInput.setTextColor(Color.RED);
 
-                double alpha = Math.toDegrees(Math.atan(1.0/taperValue))/2;
+                double alpha = Math.toDegrees(Math.atan(1.0/(2*taperValue)));
                 String degreesPart = new DecimalFormat("#.#")
                         .format(Math.floor(alpha)) + "° ";
                 String minutesPart = new DecimalFormat("#.#")
@@ -114,7 +114,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
                 thirdInput.setText(new DecimalFormat("#.##").format(v3));
                 thirdInput.setTextColor(Color.RED);
 
-                double alpha = Math.toDegrees(Math.atan(1.0/taperValue))/2;
+                double alpha = Math.toDegrees(Math.atan(1.0/(2*taperValue)));
                 String degreesPart = new DecimalFormat("#.#")
                         .format(Math.floor(alpha)) + "° ";
                 String minutesPart = new DecimalFormat("#.#")
@@ -133,7 +133,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
                 firstInput.setText(new DecimalFormat("#.##").format(taperValue));
                 firstInput.setTextColor(Color.RED);
 
-                double alpha = Math.toDegrees(Math.atan(1.0/taperValue))/2;
+                double alpha = Math.toDegrees(Math.atan(1.0/(2*taperValue)));
                 String degreesPart = new DecimalFormat("#.#")
                         .format(Math.floor(alpha)) + "° ";
                 String minutesPart = new DecimalFormat("#.#")

@@ -58,8 +58,7 @@ public class HvacTest {
     @Test
     public void airChangeTableShows() {
         Air_Change_Per_Hour_Activity screen = openRow(1, Air_Change_Per_Hour_Activity.class);
-        android.view.ViewGroup scroll = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(((TextView) scroll.getChildAt(0)).getText().toString().contains("\nKitchens: 15 - 60\n"));
+        assertTrue(shownText(screen).contains("\nKitchens: 15 - 60\n"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Does on a screen what a user does: opens it, types, picks, taps and reads. */
 class Screens {
@@ -33,6 +35,11 @@ class Screens {
         // The field Android focuses when the screen opens.
         shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
         return activity;
+    }
+
+    /** Opens a screen with the Intent that its menu row builds. */
+    static <T extends Activity> T openDirect(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     /** Taps row position of the list and returns the Intent it started. */
@@ -88,6 +95,12 @@ class Screens {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of a reference screen: a TextView in a scrolling view. */
+    static String shownText(Activity screen) {
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return ((TextView) scroll.getChildAt(0)).getText().toString();
     }
 
     static int color(Activity activity, int id) {
