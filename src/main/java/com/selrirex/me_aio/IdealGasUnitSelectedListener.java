@@ -15,10 +15,8 @@ public class IdealGasUnitSelectedListener implements AdapterView.OnItemSelectedL
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // position indexes gasMolarMasses, so the spinner items must follow the same order as that
         // array.
+        // A molar mass in lb/lb-mol has the same number as in g/mol, so US units need no factor.
         activity.molarMass = activity.gasMolarMasses[position];
-        if (!activity.metricUnit) {
-            activity.molarMass *= 0.002204622622; // to lb/mole
-        }
     }
 
     @Override

@@ -11,9 +11,9 @@ public class LiquidTankUnitSelectedListener implements AdapterView.OnItemSelecte
     }
 
     public void onItemSelected(AdapterView<?> parent, View selectedItemView, int pos, long id) {
-        // pos indexes tankUnitFactors directly, so the spinner entries must match that array. The
+        // pos indexes liquidDensities directly, so the spinner entries must match that array. The
         // new factor applies on the next Solve.
-        this.activity.selectedUnitFactor = this.activity.tankUnitFactors[pos];
+        this.activity.selectedDensity = this.activity.liquidDensities[pos];
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

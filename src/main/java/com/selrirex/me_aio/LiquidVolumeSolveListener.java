@@ -114,7 +114,7 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
                         Vh = 3.141592653589793d * spgr * liquidHeight * liquidHeight * (1.0d - ((liquidHeight / 3.0d) / diameter)) / 1.0E9d;
                         Vc = A1 / 1000000.0d * tankLength;
                         Vt = Vh + Vc;
-                        tm = Vt * activity.selectedUnitFactor;
+                        tm = Vt * activity.selectedDensity;
                     }
                     if (liquidHeight > diameter && liquidHeight <= innerDiameter) {
                         Vh = 3.141592653589793d * spgr * liquidHeight * liquidHeight * (1.0d - ((liquidHeight / 3.0d) / diameter)) / 1.0E9d;
@@ -122,7 +122,7 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
                         // segment A1.
                         Vc = (3.141592653589793d * diameter * diameter - A1) / 1000000.0d * tankLength;
                         Vt = Vh + Vc;
-                        tm = activity.selectedUnitFactor*Vt;
+                        tm = activity.selectedDensity*Vt;
 
                     }
                     this.resultView.setText("Liquid Volume in Cylinder, Vc= " + new DecimalFormat("#.###").format(Vc) + " m\u00b3\n\nLiquid Volume in Head, Vh= " + new DecimalFormat("#.###").format(Vh) + " m\u00b3\n\nTotal Liquid Volume, V= " + new DecimalFormat("#.###").format(Vt) + " m\u00b3\n\nTotal Liquid Mass, M = " + new DecimalFormat("#.###").format(tm) + " kg");
@@ -134,13 +134,13 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
                         Vc = 0.006944444d * A1 * tankLength;
                         Vt = Vh + Vc;
                         // 0.062427961 is 1 kg/m³ expressed in lb/ft³.
-                        tm = activity.selectedUnitFactor * Vt * 0.062427961d;
+                        tm = activity.selectedDensity * Vt * 0.062427961d;
                     }
                     if (liquidHeight > diameter && liquidHeight <= innerDiameter) {
                         Vh = 0.000578704d * (3.141592653589793d * spgr * liquidHeight * liquidHeight * (1.0d - ((liquidHeight / 3.0d) / diameter)));
                         Vc = (3.141592653589793d * diameter * diameter - A1) * 0.006944444d * tankLength;
                         Vt = Vh + Vc;
-                        tm = activity.selectedUnitFactor * Vt * 0.062427961d;
+                        tm = activity.selectedDensity * Vt * 0.062427961d;
                     }
                     this.resultView.setText("Liquid Volume in Cylinder, Vc= " + new DecimalFormat("#.###").format(Vc) + " ft\u00b3\n\nLiquid Volume in Head, Vh= " + new DecimalFormat("#.###").format(Vh) + " ft\u00b3\n\nTotal Liquid Volume, V= " + new DecimalFormat("#.###").format(Vt) + " ft\u00b3\n\nTotal Liquid Mass, M = " + new DecimalFormat("#.###").format(tm) + " lb");
                 }

@@ -2,16 +2,12 @@ package com.selrirex.me_aio;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.AdapterView.OnItemSelectedListener;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
@@ -115,89 +111,10 @@ public class Npsh_Activity extends android.support.v7.app.AppCompatActivity {
                 list);
         fluidNameAdapter.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
         fluidName.setAdapter(fluidNameAdapter);
-        fluidName.setOnItemSelectedListener(new OnItemSelectedListener() {
-
-            @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int position, long arg3) {
-                // The spinner also reports its initial selection after layout, so Pv starts out
-                // filled with the first fluid's value.
-                EditText vapourPressure = (EditText) findViewById(R.id.et_Pv);
-                if (siUnits) {
-                    vapourPressure.setText("" + fluidVaporPressures[position]);
-                } else
-                    vapourPressure.setText("" + fluidVaporPressures[position] * 0.00014504);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
-
-            }
-        });
+        fluidName.setOnItemSelectedListener(new NpshItemSelectedListener(this));
 
 
-        btn_calc1.setOnClickListener(new View.OnClickListener() {
-
-
-            @Override
-            public void onClick(View v) {
-                double NPSHa = 0.0;
-                try {
-                    // Only Pe, Pv and density are checked here. An empty Hg, Hl or NPSHr reaches
-                    // parseDouble, which throws NumberFormatException and ends in the "Invalid
-                    // Input" toast.
-                    if ((Pe.getText().length() > 0) && (Pv.getText().length() > 0) &&
-                            rp.getText().length() > 0) {
-                        double surface_pressure_value = Double.parseDouble(String.valueOf(Pe.getText()));
-                        double vapour_pressure_value =  Double.parseDouble(String.valueOf(Pv.getText()));
-                        double static_head_value =  Double.parseDouble(String.valueOf(Hg.getText()));
-                        double friction_loss_value =  Double.parseDouble(String.valueOf(Hl.getText()));
-                        double density_value = Double.parseDouble(String.valueOf(rp.getText()));
-
-
-                        // The result text is set before NPSHr is parsed further down. If NPSHr is
-                        // empty or not a number, the value stays on screen with its previous
-                        // colour while the toast shows.
-                        if (siUnits) {
-                            // NPSHa = (Pe − Pv)/(ρ·g) + Hg − Hl. Example: Pe 101325, Pv 2400 and ρ
-                            // 1000 give 98925/9810 ≈ 10.084 m; with Hg 2 and Hl 1 the result is
-                            // 11.084 m. Hg is added with its sign, so a suction lift is entered as
-                            // a negative value.
-                            NPSHa = (surface_pressure_value - vapour_pressure_value) / (density_value * 9.81) +
-                                    (static_head_value) - friction_loss_value;
-                            tv_results.setTextSize(Float.parseFloat(getResources().getString(R.string
-                                    .top_exp_result_text_size)));
-                            tv_results.setText(String.format("%.3f", NPSHa) + " (m)");
-                        } else {
-                            // Same form as the SI branch, with 32.174 in place of 9.81 and no
-                            // further scaling of the inputs.
-                            NPSHa = (surface_pressure_value - vapour_pressure_value) / (density_value * 32.174) +
-                                    static_head_value - friction_loss_value;
-                            tv_results.setTextSize(Float.parseFloat(getResources().getString(R.string
-                                    .top_exp_result_text_size)));
-                            tv_results.setText(String.format("%.3f", NPSHa) + " (ft)");
-                        }
-
-
-                        // Colour the result by comparing NPSHa with the required NPSH
-                        if (NPSHa < Double.parseDouble(NPSHr.getText().toString())) {
-                            tv_results.setTextColor(ContextCompat.getColor(getApplicationContext(),
-                                    R.color.NPSH_colour_failed));
-                        } else {
-                            // Equality counts as passed; only an NPSHa strictly below NPSHr is
-                            // marked as failed.
-                            tv_results.setTextColor(ContextCompat.getColor(getApplicationContext(),
-                                    R.color.NPSH_colour_passed));
-                        }
-                    } else {
-                        tv_results.setText("Please Enter All Required Fields");
-                    }
-                } catch (NumberFormatException e) {
-                    Toast.makeText(Npsh_Activity.this, "Invalid Input", Toast.LENGTH_SHORT).show();
-                }
-
-            }
-        });
+        btn_calc1.setOnClickListener(new NpshCalculateClickListener(this, Pe, Pv, rp, Hg, Hl, NPSHr, tv_results));
 
         btn_clear.setOnClickListener(new View.OnClickListener() {
 
