@@ -46,8 +46,8 @@ class Kinematic3SolveListener implements OnClickListener
         boolean u = false;
         boolean r = false;
         boolean a = false;
-        // Gravitational acceleration used by every formula below.
-        final double g = 9.807;
+        // Gravitational acceleration used by every formula below, in m/s² or ft/s².
+        final double g = activity.unitIndex == 0 ? 9.807 : 32.174;
         double useU;
         double useR;
         double useA;

@@ -82,7 +82,7 @@ class Kinematic4SolveListener implements OnClickListener {
             // With two of four flags set, exactly one of the six pair blocks below runs. Height
             // and time are linked by g alone, so the h and t pair fixes neither velocity nor
             // distance and only shows a toast.
-            final double g = 9.807;
+            final double g = activity.unitIndex == 0 ? 9.807 : 32.174;
             double useU;
             double useR;
             double useH;

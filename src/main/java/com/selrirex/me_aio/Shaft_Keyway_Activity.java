@@ -19,7 +19,7 @@ public class Shaft_Keyway_Activity extends android.support.v7.app.AppCompatActiv
     /**
      * Metric table of 26 rows, four strings each, ascending by the first column from "2" to "100".
      */
-    String[][] km = new String[][]{
+    String[][] keywayMetricTable = new String[][]{
             {"2","2","1.2","1"},
             {"3","3","1.8","1.4"},
             {"4","4","2.5","1.8"},
@@ -50,10 +50,10 @@ public class Shaft_Keyway_Activity extends android.support.v7.app.AppCompatActiv
 
     /**
      * Imperial table of 27 rows. Entries such as "1 1/4" are mixed fractions that
-     * Double.parseDouble would reject, so everything stays text. The row count differs from km, so
+     * Double.parseDouble would reject, so everything stays text. The row count differs from keywayMetricTable, so
      * an index valid in one table is not always valid in the other.
      */
-    String[][] ki = new String[][]{
+    String[][] keywayImperialTable = new String[][]{
             {"1/8","1/8","0.072","0.060"},
             {"3/16","3/16","0.107","0.088"},
             {"1/4","1/4","0.142","0.115"},
