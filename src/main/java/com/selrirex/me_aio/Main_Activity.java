@@ -74,7 +74,7 @@ public class Main_Activity extends android.support.v7.app.AppCompatActivity{
         Button menuUnitConverter=(Button)findViewById(R.id.btn_unit_converter);
 
 
-        // menuMechanics.setOnClickListener(new MainMechanicalMenuListener(this));
+        menuMechanics.setOnClickListener(new MainMechanicalMenuListener(this));
         menuElectricity.setOnClickListener(new MainElectricalMenuListener(this));
         menuNaval.setOnClickListener(new MainNavalMenuListener(this));
         menuMath.setOnClickListener(new MainMathMenuListener(this));

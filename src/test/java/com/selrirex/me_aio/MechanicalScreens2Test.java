@@ -23,7 +23,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void hydrostaticPressure() {
-        Hydrostatic_Pressure_Activity screen = openDirect(Hydrostatic_Pressure_Activity.class);
+        Hydrostatic_Pressure_Activity screen = openMechanical(Hydrostatic_Pressure_Activity.class);
         type(screen, R.id.et_h, "10");
         type(screen, R.id.et_rho, "");
         tap(screen, R.id.btn_calc);
@@ -36,7 +36,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void idealGasMassInBothUnitSystems() {
-        Ideal_Gas_Activity screen = openDirect(Ideal_Gas_Activity.class);
+        Ideal_Gas_Activity screen = openMechanical(Ideal_Gas_Activity.class);
         pick(screen, R.id.spinner_gas, "Air");
         type(screen, R.id.et_P, "100000");
         type(screen, R.id.et_V, "0.0248");
@@ -46,7 +46,7 @@ public class MechanicalScreens2Test {
         assertContains(text(screen, R.id.tv_results), "Total mass in volume = 29 g");
 
         MechanicalScreensTest.imperial();
-        screen = openDirect(Ideal_Gas_Activity.class);
+        screen = openMechanical(Ideal_Gas_Activity.class);
         pick(screen, R.id.spinner_gas, "Air");
         type(screen, R.id.et_P, "14.7");
         type(screen, R.id.et_V, "385");
@@ -57,7 +57,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void journalBearingClearance() {
-        Journal_Bearing_Clearance_Activity screen = openDirect(Journal_Bearing_Clearance_Activity.class);
+        Journal_Bearing_Clearance_Activity screen = openMechanical(Journal_Bearing_Clearance_Activity.class);
         tap(screen, R.id.btn_calc);
         assertEquals("Enter shaft diameter !", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_shaft_diameter, "50");
@@ -68,7 +68,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void simpleLever() {
-        Lever_Axle_Activity screen = openDirect(Lever_Axle_Activity.class);
+        Lever_Axle_Activity screen = openMechanical(Lever_Axle_Activity.class);
         pick(screen, R.id.spinner_type, "Simple Lever");
         type(screen, R.id.et_F1, "100");
         type(screen, R.id.et_L1, "2");
@@ -79,7 +79,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void liquidInHorizontalTank() {
-        Liquid_Volume_In_Horizontal_Tank_Activity screen = openDirect(Liquid_Volume_In_Horizontal_Tank_Activity.class);
+        Liquid_Volume_In_Horizontal_Tank_Activity screen = openMechanical(Liquid_Volume_In_Horizontal_Tank_Activity.class);
         pick(screen, R.id.spinner_rho, "Water");
         type(screen, R.id.et_D, "2000");
         type(screen, R.id.et_h, "2500");
@@ -96,13 +96,13 @@ public class MechanicalScreens2Test {
 
     @Test
     public void referenceTablesShow() {
-        assertContains(shownText(openDirect(Steel_Mechanical_Properties_Activity.class)), "S355JR     355        470-630    22   -");
-        assertContains(shownText(openDirect(Pipe_Sizes_Activity.class)), "4      114.3   6.02/102.26   8.56/97.18");
+        assertContains(shownText(openMechanical(Steel_Mechanical_Properties_Activity.class)), "S355JR     355        470-630    22   -");
+        assertContains(shownText(openMechanical(Pipe_Sizes_Activity.class)), "4      114.3   6.02/102.26   8.56/97.18");
     }
 
     @Test
     public void npshAvailable() {
-        Npsh_Activity screen = openDirect(Npsh_Activity.class);
+        Npsh_Activity screen = openMechanical(Npsh_Activity.class);
         pick(screen, R.id.spinner_fluid, "Water");
         assertEquals("2400", text(screen, R.id.et_Pv));
         type(screen, R.id.et_Pe, "101325");
@@ -118,7 +118,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void oRingStretch() {
-        O_Ring_Stretch_Activity screen = openDirect(O_Ring_Stretch_Activity.class);
+        O_Ring_Stretch_Activity screen = openMechanical(O_Ring_Stretch_Activity.class);
         type(screen, R.id.et_Dfcs, "3");
         type(screen, R.id.et_Dfi, "50");
         tap(screen, R.id.btn_calc1);
@@ -130,7 +130,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void pipeFlowBothWays() {
-        Pipe_Flow_Activity screen = openDirect(Pipe_Flow_Activity.class);
+        Pipe_Flow_Activity screen = openMechanical(Pipe_Flow_Activity.class);
         type(screen, R.id.et_D, "100");
         type(screen, R.id.et_V, "2");
         tap(screen, R.id.btn_calc);
@@ -144,7 +144,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void pipeFrictionLoss() {
-        Pipe_Friction_Loss_Activity screen = openDirect(Pipe_Friction_Loss_Activity.class);
+        Pipe_Friction_Loss_Activity screen = openMechanical(Pipe_Friction_Loss_Activity.class);
         pick(screen, R.id.spinner_pipe_size, "4\" - DN 100");
         pick(screen, R.id.spinner_pipe_material, "Steel commercial pipe");
         pick(screen, R.id.spinner_fluid, "Fresh water @ 20 \u00B0C");
@@ -163,7 +163,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void planeStressAndClearKeepsFixedZeros() {
-        Plane_Stress_Strain_Activity screen = openDirect(Plane_Stress_Strain_Activity.class);
+        Plane_Stress_Strain_Activity screen = openMechanical(Plane_Stress_Strain_Activity.class);
         pick(screen, R.id.spinner_known, "Stress");
         pick(screen, R.id.spinner_type, "Plane Stress");
         for (int pass = 0; pass < 2; pass++) {
@@ -187,7 +187,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void powerScrew() {
-        Power_Screw_Activity screen = openDirect(Power_Screw_Activity.class);
+        Power_Screw_Activity screen = openMechanical(Power_Screw_Activity.class);
         pick(screen, R.id.spinner_type, "Force to Torque");
         String[][] inputs = {{"20", "4", "0.15", "5000", "200"}};
         int[] ids = {R.id.et_Dm, R.id.et_p, R.id.et_f, R.id.et_TF, R.id.et_L};
@@ -201,7 +201,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void pressFit() {
-        Press_Fit_Activity screen = openDirect(Press_Fit_Activity.class);
+        Press_Fit_Activity screen = openMechanical(Press_Fit_Activity.class);
         String[] inputs = {"207", "0.3", "0", "50", "50.050", "50.034", "207", "0.3", "100", "50", "50.024", "50", "0.15", "40"};
         int[] ids = {R.id.et_Es, R.id.et_vs, R.id.et_dsi, R.id.et_ds, R.id.et_dsu, R.id.et_dsl, R.id.et_Eh, R.id.et_vh, R.id.et_dho,
                 R.id.et_dh, R.id.et_dhu, R.id.et_dhl, R.id.et_fc, R.id.et_w};
@@ -216,7 +216,7 @@ public class MechanicalScreens2Test {
 
     @Test
     public void boosterPressure() {
-        Pressure_Booster_Pressure_Activity screen = openDirect(Pressure_Booster_Pressure_Activity.class);
+        Pressure_Booster_Pressure_Activity screen = openMechanical(Pressure_Booster_Pressure_Activity.class);
         type(screen, R.id.et_Hb, "20");
         type(screen, R.id.et_Ht, "30");
         tap(screen, R.id.btn_calc1);

@@ -31,7 +31,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void boosterFlowRate() {
-        Pressure_Booster_Flow_Rate_Activity screen = openDirect(Pressure_Booster_Flow_Rate_Activity.class);
+        Pressure_Booster_Flow_Rate_Activity screen = openMechanical(Pressure_Booster_Flow_Rate_Activity.class);
         pick(screen, R.id.spinner_application, "Housing");
         type(screen, R.id.et_A, "10");
         tap(screen, R.id.btn_calc1);
@@ -43,7 +43,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void pressureVesselThicknesses() {
-        Pressure_Vessel_Activity screen = openDirect(Pressure_Vessel_Activity.class);
+        Pressure_Vessel_Activity screen = openMechanical(Pressure_Vessel_Activity.class);
         typeAll(screen, new int[]{R.id.et_P, R.id.et_S, R.id.et_Rc, R.id.et_Rh, R.id.et_Rn, R.id.et_E, R.id.et_C},
                 "2", "138", "500", "500", "50", "1", "10");
         tap(screen, R.id.btn_calc1);
@@ -54,7 +54,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void pulleySpeed() {
-        Pulley_Activity screen = openDirect(Pulley_Activity.class);
+        Pulley_Activity screen = openMechanical(Pulley_Activity.class);
         typeAll(screen, new int[]{R.id.et_D1, R.id.et_N1, R.id.et_D2}, "100", "1500", "200");
         tap(screen, R.id.btn_calc);
         assertEquals("750", text(screen, R.id.et_N2));
@@ -62,7 +62,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void pumpPower() {
-        Pump_Power_Activity screen = openDirect(Pump_Power_Activity.class);
+        Pump_Power_Activity screen = openMechanical(Pump_Power_Activity.class);
         pick(screen, R.id.spinner_fluid, "Water - pure");
         typeAll(screen, new int[]{R.id.et_Q, R.id.et_h, R.id.et_n}, "100", "50", "0.75");
         tap(screen, R.id.btn_calc1);
@@ -72,7 +72,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void reynoldsNumber() {
-        Reynolds_Number_Activity screen = openDirect(Reynolds_Number_Activity.class);
+        Reynolds_Number_Activity screen = openMechanical(Reynolds_Number_Activity.class);
         pick(screen, R.id.spinner_fluid, "Water, distilled (20 °C)");
         typeAll(screen, new int[]{R.id.et_V, R.id.et_Dh}, "2", "0.05");
         tap(screen, R.id.btn_calc1);
@@ -81,7 +81,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void balanceQuality() {
-        Balance_Activity screen = openDirect(Balance_Activity.class);
+        Balance_Activity screen = openMechanical(Balance_Activity.class);
         pick(screen, R.id.spinner_quality_grade, "Fans - G 6.3");
         typeAll(screen, new int[]{R.id.et_W, R.id.et_r, R.id.et_n}, "100", "200", "3000");
         tap(screen, R.id.btn_calc1);
@@ -90,7 +90,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void shaftSize() {
-        Shaft_Size_Activity screen = openDirect(Shaft_Size_Activity.class);
+        Shaft_Size_Activity screen = openMechanical(Shaft_Size_Activity.class);
         typeAll(screen, new int[]{R.id.et_power, R.id.et_n, R.id.et_ys, R.id.et_sf}, "10", "1000", "200", "2");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Min. Shaft Diameter = 20.679 mm");
@@ -98,7 +98,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void boltShear() {
-        Bolt_Shear_Activity screen = openDirect(Bolt_Shear_Activity.class);
+        Bolt_Shear_Activity screen = openMechanical(Bolt_Shear_Activity.class);
         pick(screen, R.id.spinner_grade, "Metric 8.8 - Bolt");
         pick(screen, R.id.spinner_shear, "Single Shear");
         assertEquals("360", text(screen, R.id.et_S));
@@ -112,13 +112,13 @@ public class MechanicalScreens3Test {
 
     @Test
     public void referenceTablesShow() {
-        assertContains(shownText(openDirect(Surface_Roughness_Activity.class)), "N7     1.6      63      -", "Grinding         1.6 - 0.1");
-        assertContains(shownText(openDirect(Table_Of_Elements_Activity.class)), "26   Fe  Iron           55.845", "118  Og  Oganesson      -");
+        assertContains(shownText(openMechanical(Surface_Roughness_Activity.class)), "N7     1.6      63      -", "Grinding         1.6 - 0.1");
+        assertContains(shownText(openMechanical(Table_Of_Elements_Activity.class)), "26   Fe  Iron           55.845", "118  Og  Oganesson      -");
     }
 
     @Test
     public void torqueAndForce() {
-        Torque_Power_Activity screen = openDirect(Torque_Power_Activity.class);
+        Torque_Power_Activity screen = openMechanical(Torque_Power_Activity.class);
         typeAll(screen, new int[]{R.id.et_P, R.id.et_n}, "10", "1000");
         tap(screen, R.id.btn_calc2);
         assertEquals("95.493", text(screen, R.id.et_T));
@@ -131,7 +131,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void torsionOfShaft() {
-        Torsion_Shaft_Activity screen = openDirect(Torsion_Shaft_Activity.class);
+        Torsion_Shaft_Activity screen = openMechanical(Torsion_Shaft_Activity.class);
         typeAll(screen, new int[]{R.id.et_T, R.id.et_d, R.id.et_L, R.id.et_G}, "100", "20", "1", "80");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Shear Stress = 63.662 MPa", "Angular Defl. = 0.08 rad =4.559 deg");
@@ -139,7 +139,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void waterLubricatedBearing() {
-        Water_Lubricated_Bearing_Clearence_Activity screen = openDirect(Water_Lubricated_Bearing_Clearence_Activity.class);
+        Water_Lubricated_Bearing_Clearence_Activity screen = openMechanical(Water_Lubricated_Bearing_Clearence_Activity.class);
         pick(screen, R.id.spinner_bearing_material, "Cutless Rubber Bearing");
         type(screen, R.id.et_bearing_diameter, "100");
         tap(screen, R.id.btn_calc);
@@ -148,7 +148,7 @@ public class MechanicalScreens3Test {
     }
 
     static <T extends Activity> T openKinematic(int buttonId, Class<T> screen) {
-        Kinematic_Menu_Activity menu = openDirect(Kinematic_Menu_Activity.class);
+        Kinematic_Menu_Activity menu = openMechanical(Kinematic_Menu_Activity.class);
         menu.findViewById(buttonId).performClick();
         return open(screen, shadowOf(menu).getNextStartedActivity());
     }
@@ -199,7 +199,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void principalStresses() {
-        Principal_Stress_Activity screen = openDirect(Principal_Stress_Activity.class);
+        Principal_Stress_Activity screen = openMechanical(Principal_Stress_Activity.class);
         typeAll(screen, new int[]{R.id.et_in1, R.id.et_in2, R.id.et_in3}, "80", "20", "40");
         tap(screen, R.id.btn_calc);
         assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result, R.id.tv_out4_result,
@@ -210,7 +210,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void stressTransformation() {
-        Stress_Transformation_Activity screen = openDirect(Stress_Transformation_Activity.class);
+        Stress_Transformation_Activity screen = openMechanical(Stress_Transformation_Activity.class);
         typeAll(screen, new int[]{R.id.et_in1, R.id.et_in2, R.id.et_in3, R.id.et_in4}, "80", "20", "40", "30");
         tap(screen, R.id.btn_calc);
         assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result}, "99.641", "0.359", "-5.981");
@@ -218,7 +218,7 @@ public class MechanicalScreens3Test {
 
     @Test
     public void shaftKeyway() {
-        Shaft_Keyway_Activity screen = openDirect(Shaft_Keyway_Activity.class);
+        Shaft_Keyway_Activity screen = openMechanical(Shaft_Keyway_Activity.class);
         tap(screen, R.id.btn_calc1);
         assertEquals("Enter shaft diameter!", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_D, "4");

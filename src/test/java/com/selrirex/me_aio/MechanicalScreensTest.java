@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mechanical screens of menu rows 0 to 16, each opened as its menu row opens it. */
+/** The mechanical screens of menu rows 0 to 16, each opened from its menu row. */
 @RunWith(RobolectricTestRunner.class)
 public class MechanicalScreensTest {
 
@@ -21,7 +21,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void airReceiverVolume() {
-        Air_Receiver_Activity screen = openDirect(Air_Receiver_Activity.class);
+        Air_Receiver_Activity screen = openMechanical(Air_Receiver_Activity.class);
         type(screen, R.id.et_Pe, "10");
         type(screen, R.id.et_Ps, "6");
         type(screen, R.id.et_C, "500");
@@ -35,7 +35,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void angularVelocity() {
-        Angular_Velocity_Activity screen = openDirect(Angular_Velocity_Activity.class);
+        Angular_Velocity_Activity screen = openMechanical(Angular_Velocity_Activity.class);
         type(screen, R.id.et_n, "1500");
         type(screen, R.id.et_r, "0.5");
         tap(screen, R.id.btn_calc1);
@@ -45,7 +45,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void boltTighteningTorque() {
-        Bolt_Tightening_Torque screen = openDirect(Bolt_Tightening_Torque.class);
+        Bolt_Tightening_Torque screen = openMechanical(Bolt_Tightening_Torque.class);
         pick(screen, R.id.spinner_bolt_size, "M 10x1.5");
         pick(screen, R.id.spinner_steel_grade, "Metric 8.8");
         pick(screen, R.id.spinner_app_type, "Zinc-Plated");
@@ -56,7 +56,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void boltUnderAxialLoad() {
-        Bolt_Under_Axial_Load_Activity screen = openDirect(Bolt_Under_Axial_Load_Activity.class);
+        Bolt_Under_Axial_Load_Activity screen = openMechanical(Bolt_Under_Axial_Load_Activity.class);
         pick(screen, R.id.spinner_bolt_grade, "Metric 8.8");
         pick(screen, R.id.spinner_load_type, "Static Load");
         type(screen, R.id.et_load, "10000");
@@ -71,7 +71,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void taperedBoreHalfAngle() {
-        Tapered_Bore_Activity screen = openDirect(Tapered_Bore_Activity.class);
+        Tapered_Bore_Activity screen = openMechanical(Tapered_Bore_Activity.class);
         pick(screen, R.id.spinner_taper, "1:10");
         type(screen, R.id.et_Db, "50");
         type(screen, R.id.et_Ds, "40");
@@ -82,7 +82,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void buckling() {
-        Buckling_Activity screen = openDirect(Buckling_Activity.class);
+        Buckling_Activity screen = openMechanical(Buckling_Activity.class);
         pick(screen, R.id.spinner_load_type, "Type A");
         type(screen, R.id.et_L, "2");
         type(screen, R.id.et_E, "200");
@@ -96,7 +96,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void centrifugalForce() {
-        Centrifugal_Force_Activity screen = openDirect(Centrifugal_Force_Activity.class);
+        Centrifugal_Force_Activity screen = openMechanical(Centrifugal_Force_Activity.class);
         type(screen, R.id.et_m, "2");
         type(screen, R.id.et_r, "0.5");
         type(screen, R.id.et_n, "300");
@@ -109,7 +109,7 @@ public class MechanicalScreensTest {
     @Test
     public void centrifugalForceInPoundsUsesStandardGravity() {
         imperial();
-        Centrifugal_Force_Activity screen = openDirect(Centrifugal_Force_Activity.class);
+        Centrifugal_Force_Activity screen = openMechanical(Centrifugal_Force_Activity.class);
         type(screen, R.id.et_m, "32.174");
         type(screen, R.id.et_r, "1");
         type(screen, R.id.et_n, "60");
@@ -120,14 +120,14 @@ public class MechanicalScreensTest {
 
     @Test
     public void alloyingElementDescription() {
-        Effect_Alloying_Elements_Activity screen = openDirect(Effect_Alloying_Elements_Activity.class);
+        Effect_Alloying_Elements_Activity screen = openMechanical(Effect_Alloying_Elements_Activity.class);
         pick(screen, R.id.spinner_alloy, "Tin");
         assertTrue(text(screen, R.id.tv_results).length() > 0);
     }
 
     @Test
     public void expansionTankVolume() {
-        Expansion_Tank_Capacity_Activity screen = openDirect(Expansion_Tank_Capacity_Activity.class);
+        Expansion_Tank_Capacity_Activity screen = openMechanical(Expansion_Tank_Capacity_Activity.class);
         type(screen, R.id.et_Pci, "3");
         type(screen, R.id.et_Pco, "4");
         type(screen, R.id.et_Pcl, "2.7");
@@ -147,7 +147,7 @@ public class MechanicalScreensTest {
     @Test
     public void expansionTankImperialAndStartsByMotorPower() {
         imperial();
-        Expansion_Tank_Capacity_Activity screen = openDirect(Expansion_Tank_Capacity_Activity.class);
+        Expansion_Tank_Capacity_Activity screen = openMechanical(Expansion_Tank_Capacity_Activity.class);
         type(screen, R.id.et_Pci, "40");
         type(screen, R.id.et_Pco, "60");
         type(screen, R.id.et_Pcl, "38");
@@ -165,7 +165,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void forcePressureArea() {
-        Force_Pressure_Area_Activity screen = openDirect(Force_Pressure_Area_Activity.class);
+        Force_Pressure_Area_Activity screen = openMechanical(Force_Pressure_Area_Activity.class);
         type(screen, R.id.et_A, "0.01");
         type(screen, R.id.et_P, "2");
         tap(screen, R.id.btn_calc);
@@ -174,12 +174,12 @@ public class MechanicalScreensTest {
 
     @Test
     public void frictionTableShows() {
-        assertTrue(shownText(openDirect(Friction_Coefficients_Activity.class)).contains("\nSteel on steel (dry): 0.74 / 0.57\n"));
+        assertTrue(shownText(openMechanical(Friction_Coefficients_Activity.class)).contains("\nSteel on steel (dry): 0.74 / 0.57\n"));
     }
 
     @Test
     public void gearSpeed() {
-        Gear_Speed_Activity screen = openDirect(Gear_Speed_Activity.class);
+        Gear_Speed_Activity screen = openMechanical(Gear_Speed_Activity.class);
         type(screen, R.id.et_D1, "20");
         type(screen, R.id.et_N1, "1500");
         type(screen, R.id.et_D2, "60");
@@ -189,7 +189,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void hardnessConversion() {
-        Hardness_Conversion_Activity screen = openDirect(Hardness_Conversion_Activity.class);
+        Hardness_Conversion_Activity screen = openMechanical(Hardness_Conversion_Activity.class);
         pick(screen, R.id.spinner_hardness_type, "Brinell 3000 kg");
         tap(screen, R.id.btn_calc);
         assertEquals("Please Enter A Value", ShadowToast.getTextOfLatestToast());
@@ -205,7 +205,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void hookesLawFromStresses() {
-        Hooks_Law_General_Stress_Strain_Activity screen = openDirect(Hooks_Law_General_Stress_Strain_Activity.class);
+        Hooks_Law_General_Stress_Strain_Activity screen = openMechanical(Hooks_Law_General_Stress_Strain_Activity.class);
         pick(screen, R.id.spinner_known, "Stress");
         String[] inputs = {"100", "0", "0", "50", "0", "0"};
         int[] ids = {R.id.et_in1, R.id.et_in2, R.id.et_in3, R.id.et_in4, R.id.et_in5, R.id.et_in6};
@@ -227,7 +227,7 @@ public class MechanicalScreensTest {
 
     @Test
     public void hydraulicCylinder() {
-        Hydraulic_Cylinder_Activity screen = openDirect(Hydraulic_Cylinder_Activity.class);
+        Hydraulic_Cylinder_Activity screen = openMechanical(Hydraulic_Cylinder_Activity.class);
         String[] inputs = {"50", "25", "200", "100", "50"};
         int[] ids = {R.id.et_Db, R.id.et_Dr, R.id.et_L, R.id.et_P, R.id.et_V};
         for (int i = 0; i < 5; i++) {

@@ -16,7 +16,7 @@ public class ReferenceScreensTest {
 
     @Test
     public void elastomerChartShowsOneColumn() {
-        Elastomer_Compatibility_Activity screen = openDirect(Elastomer_Compatibility_Activity.class);
+        Elastomer_Compatibility_Activity screen = openMechanical(Elastomer_Compatibility_Activity.class);
         pick(screen, R.id.spinner_elastomer, "NBR (Nitrile)");
         String[] lines = text(screen, R.id.tv_results).split("\n");
         assertEquals(543, lines.length);
@@ -28,7 +28,7 @@ public class ReferenceScreensTest {
 
     @Test
     public void fitsOfH7() {
-        Fits_Tolerances_Activity screen = openDirect(Fits_Tolerances_Activity.class);
+        Fits_Tolerances_Activity screen = openMechanical(Fits_Tolerances_Activity.class);
         pick(screen, R.id.spinner_hole, "H7");
         pick(screen, R.id.spinner_shaft, "g6");
         tap(screen, R.id.btn_calc);
@@ -57,7 +57,7 @@ public class ReferenceScreensTest {
     @Test
     public void fitsInInches() {
         MechanicalScreensTest.imperial();
-        Fits_Tolerances_Activity screen = openDirect(Fits_Tolerances_Activity.class);
+        Fits_Tolerances_Activity screen = openMechanical(Fits_Tolerances_Activity.class);
         pick(screen, R.id.spinner_hole, "H7");
         pick(screen, R.id.spinner_shaft, "g6");
         type(screen, R.id.et_diameter, "1");
@@ -68,7 +68,7 @@ public class ReferenceScreensTest {
 
     @Test
     public void metricThreadM10() {
-        Metric_Threads_Activity screen = openDirect(Metric_Threads_Activity.class);
+        Metric_Threads_Activity screen = openMechanical(Metric_Threads_Activity.class);
         pick(screen, R.id.spinner_thread, "M 10");
         assertContains(text(screen, R.id.tv_results), "Pitch = 1.5 mm", "Bolt Major Diam. (d=D) - max = 9.968 mm",
                 "Bolt Major Diam. (d=D) - min = 9.732 mm", "Nut Minor Diam. (D1) - min = 8.376 mm",
@@ -77,7 +77,7 @@ public class ReferenceScreensTest {
 
     @Test
     public void steelProperties() {
-        Material_Physical_Properties_Activity screen = openDirect(Material_Physical_Properties_Activity.class);
+        Material_Physical_Properties_Activity screen = openMechanical(Material_Physical_Properties_Activity.class);
         pick(screen, R.id.spinner_material, "Steel, carbon (AISI 1020, cold drawn)");
         assertTrue(text(screen, R.id.tv_results3).startsWith(String.format("%-30s : 7850", "Density kg/m³")));
     }

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Does on a screen what a user does: opens it, types, picks, taps and reads. */
 class Screens {
@@ -37,9 +36,17 @@ class Screens {
         return activity;
     }
 
-    /** Opens a screen with the Intent that its menu row builds. */
-    static <T extends Activity> T openDirect(Class<T> screen) {
-        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    /** Home → Mechanical → the row that opens the screen. */
+    static <T extends Activity> T openMechanical(Class<T> screen) {
+        Activity menu = openMenu(R.id.btn_mechanical, Mechanical_SubMenu_Activity.class);
+        ListView list = menu.findViewById(R.id.listview_submenu);
+        for (int row = 0; row < list.getAdapter().getCount(); row++) {
+            Intent started = tapRow(menu, R.id.listview_submenu, row);
+            if (started.getComponent().getClassName().equals(screen.getName())) {
+                return open(screen, started);
+            }
+        }
+        throw new AssertionError("no row opens " + screen.getSimpleName());
     }
 
     /** Taps row position of the list and returns the Intent it started. */
