@@ -98,13 +98,8 @@ public class MathTest {
     @Test
     public void quadraticInterpolation() {
         Quadratic_Interpolation_Activity screen = openRow(4, Quadratic_Interpolation_Activity.class);
-        String[][] inputs = {{"0", "1"}, {"1", "3"}, {"2", "7"}};
-        int[][] ids = {{R.id.et_x1, R.id.et_y1}, {R.id.et_x2, R.id.et_y2}, {R.id.et_x3, R.id.et_y3}};
-        for (int i = 0; i < 3; i++) {
-            type(screen, ids[i][0], inputs[i][0]);
-            type(screen, ids[i][1], inputs[i][1]);
-        }
-        type(screen, R.id.et_x, "3");
+        typeAll(screen, new int[]{R.id.et_x1, R.id.et_y1, R.id.et_x2, R.id.et_y2, R.id.et_x3, R.id.et_y3, R.id.et_x},
+                "0", "1", "1", "3", "2", "7", "3");
         tap(screen, R.id.btn_calc1);
         String result = text(screen, R.id.tv_results4);
         assertTrue(result, result.contains("y = 13") && result.contains("Quadratic equation : y = 1 x² +1 x +1"));

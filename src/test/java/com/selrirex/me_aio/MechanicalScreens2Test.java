@@ -15,12 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MechanicalScreens2Test {
 
-    static void assertContains(String text, String... parts) {
-        for (String part : parts) {
-            assertTrue(text, text.contains(part));
-        }
-    }
-
     @Test
     public void hydrostaticPressure() {
         Hydrostatic_Pressure_Activity screen = openMechanical(Hydrostatic_Pressure_Activity.class);
@@ -173,12 +167,9 @@ public class MechanicalScreens2Test {
             type(screen, R.id.et_E, "200");
             type(screen, R.id.et_v, "0.3");
             tap(screen, R.id.btn_calc);
-            int[] results = {R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result, R.id.tv_out4_result, R.id.tv_out5_result,
-                    R.id.tv_out6_result};
-            String[] expected = {"425", "-225", "100", "0", "0", "390"};
-            for (int i = 0; i < 6; i++) {
-                assertEquals(expected[i], text(screen, results[i]));
-            }
+            assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result, R.id.tv_out4_result, R.id.tv_out5_result,
+                    R.id.tv_out6_result},
+                    "425", "-225", "100", "0", "0", "390");
             assertEquals("76.923", text(screen, R.id.tv_G_result));
             tap(screen, R.id.btn_clear);
             assertEquals("0", text(screen, R.id.et_in2));
@@ -189,11 +180,7 @@ public class MechanicalScreens2Test {
     public void powerScrew() {
         Power_Screw_Activity screen = openMechanical(Power_Screw_Activity.class);
         pick(screen, R.id.spinner_type, "Force to Torque");
-        String[][] inputs = {{"20", "4", "0.15", "5000", "200"}};
-        int[] ids = {R.id.et_Dm, R.id.et_p, R.id.et_f, R.id.et_TF, R.id.et_L};
-        for (int i = 0; i < ids.length; i++) {
-            type(screen, ids[i], inputs[0][i]);
-        }
+        typeAll(screen, new int[]{R.id.et_Dm, R.id.et_p, R.id.et_f, R.id.et_TF, R.id.et_L}, "20", "4", "0.15", "5000", "200");
         tap(screen, R.id.btn_calc);
         assertContains(text(screen, R.id.tv_results), "Raising/Horizontal Torque = 10039.62 N-mm", "Lowering Torque = 3529.45 N-mm",
                 "Factor of Safety = 6.1", "Self Locking = Yes");
@@ -202,12 +189,9 @@ public class MechanicalScreens2Test {
     @Test
     public void pressFit() {
         Press_Fit_Activity screen = openMechanical(Press_Fit_Activity.class);
-        String[] inputs = {"207", "0.3", "0", "50", "50.050", "50.034", "207", "0.3", "100", "50", "50.024", "50", "0.15", "40"};
-        int[] ids = {R.id.et_Es, R.id.et_vs, R.id.et_dsi, R.id.et_ds, R.id.et_dsu, R.id.et_dsl, R.id.et_Eh, R.id.et_vh, R.id.et_dho,
-                R.id.et_dh, R.id.et_dhu, R.id.et_dhl, R.id.et_fc, R.id.et_w};
-        for (int i = 0; i < ids.length; i++) {
-            type(screen, ids[i], inputs[i]);
-        }
+        typeAll(screen, new int[]{R.id.et_Es, R.id.et_vs, R.id.et_dsi, R.id.et_ds, R.id.et_dsu, R.id.et_dsl, R.id.et_Eh, R.id.et_vh, R.id.et_dho,
+                R.id.et_dh, R.id.et_dhu, R.id.et_dhl, R.id.et_fc, R.id.et_w},
+                "207", "0.3", "0", "50", "50.050", "50.034", "207", "0.3", "100", "50", "50.024", "50", "0.15", "40");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results).replaceAll(" +", " "), "0.025 mm", "0.005 mm", "77.625 MPa", "73.16 kN", "1828.996 N-m");
         tap(screen, R.id.btn_clear);

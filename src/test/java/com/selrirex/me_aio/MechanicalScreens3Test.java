@@ -1,6 +1,5 @@
 package com.selrirex.me_aio;
 
-import static com.selrirex.me_aio.MechanicalScreens2Test.assertContains;
 import static com.selrirex.me_aio.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,18 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The mechanical screens of menu rows 34 to 50 and the kinematics menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MechanicalScreens3Test {
-
-    static void typeAll(Activity screen, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            type(screen, ids[i], values[i]);
-        }
-    }
-
-    static void assertTexts(Activity screen, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            assertEquals(values[i], text(screen, ids[i]));
-        }
-    }
 
     @Test
     public void boosterFlowRate() {

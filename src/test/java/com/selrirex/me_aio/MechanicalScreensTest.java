@@ -207,19 +207,13 @@ public class MechanicalScreensTest {
     public void hookesLawFromStresses() {
         Hooks_Law_General_Stress_Strain_Activity screen = openMechanical(Hooks_Law_General_Stress_Strain_Activity.class);
         pick(screen, R.id.spinner_known, "Stress");
-        String[] inputs = {"100", "0", "0", "50", "0", "0"};
-        int[] ids = {R.id.et_in1, R.id.et_in2, R.id.et_in3, R.id.et_in4, R.id.et_in5, R.id.et_in6};
-        for (int i = 0; i < 6; i++) {
-            type(screen, ids[i], inputs[i]);
-        }
+        typeAll(screen, new int[]{R.id.et_in1, R.id.et_in2, R.id.et_in3, R.id.et_in4, R.id.et_in5, R.id.et_in6},
+                "100", "0", "0", "50", "0", "0");
         type(screen, R.id.et_E, "200");
         type(screen, R.id.et_v, "0.3");
         tap(screen, R.id.btn_calc);
-        int[] results = {R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result, R.id.tv_out4_result, R.id.tv_out5_result, R.id.tv_out6_result};
-        String[] expected = {"500", "-150", "-150", "650", "0", "0"};
-        for (int i = 0; i < 6; i++) {
-            assertEquals(expected[i], text(screen, results[i]));
-        }
+        assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result, R.id.tv_out4_result, R.id.tv_out5_result, R.id.tv_out6_result},
+                "500", "-150", "-150", "650", "0", "0");
         assertEquals("76.923", text(screen, R.id.tv_G_result));
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_in1) + text(screen, R.id.tv_G_result));
@@ -228,11 +222,8 @@ public class MechanicalScreensTest {
     @Test
     public void hydraulicCylinder() {
         Hydraulic_Cylinder_Activity screen = openMechanical(Hydraulic_Cylinder_Activity.class);
-        String[] inputs = {"50", "25", "200", "100", "50"};
-        int[] ids = {R.id.et_Db, R.id.et_Dr, R.id.et_L, R.id.et_P, R.id.et_V};
-        for (int i = 0; i < 5; i++) {
-            type(screen, ids[i], inputs[i]);
-        }
+        typeAll(screen, new int[]{R.id.et_Db, R.id.et_Dr, R.id.et_L, R.id.et_P, R.id.et_V},
+                "50", "25", "200", "100", "50");
         tap(screen, R.id.btn_calc1);
         String result = text(screen, R.id.tv_results);
         assertTrue(result, result.contains("Bore Area = 1963.5 mm²") && result.contains("Push Force = 19634.95 N")

@@ -1,6 +1,5 @@
 package com.selrirex.me_aio;
 
-import static com.selrirex.me_aio.MechanicalScreens2Test.assertContains;
 import static com.selrirex.me_aio.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

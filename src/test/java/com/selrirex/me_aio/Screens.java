@@ -1,6 +1,7 @@
 package com.selrirex.me_aio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,5 +113,23 @@ class Screens {
 
     static int color(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getCurrentTextColor();
+    }
+
+    static void typeAll(Activity screen, int[] ids, String... values) {
+        for (int i = 0; i < ids.length; i++) {
+            type(screen, ids[i], values[i]);
+        }
+    }
+
+    static void assertTexts(Activity screen, int[] ids, String... values) {
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(values[i], text(screen, ids[i]));
+        }
+    }
+
+    static void assertContains(String text, String... parts) {
+        for (String part : parts) {
+            assertTrue(text, text.contains(part));
+        }
     }
 }
