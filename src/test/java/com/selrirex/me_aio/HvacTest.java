@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,10 +95,7 @@ public class HvacTest {
 
         screen.findViewById(R.id.btn_mat).performClick();
         Insulation_List_Activity list = open(Insulation_List_Activity.class, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
-        ListView rows = list.findViewById(R.id.listview_units_generic);
-        android.view.View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("Door - Single sheet metal : 6.8", ((TextView) row.findViewById(R.id.tv_unit_name)).getText() + ""
-                + ((TextView) row.findViewById(R.id.tv_unit_calc)).getText());
+        assertEquals("Door - Single sheet metal : 6.8", UnitConverterTest.row(list, 0));
     }
 
     @Test
