@@ -107,7 +107,7 @@ class AreaCalculatorClickListener implements View.OnClickListener {
                     activity.area = (base + top) / 2 * height;
                     // With base and top both 0 this divides 0 by 0, and length becomes NaN.
                     activity.length = height / 3 * (2 * base + top) / (base + top);
-                    activity.momentOfInertia = (base * 3 + top) * (Math.pow(height, 3) / 12);
+                    activity.momentOfInertia = Math.pow(height, 3) * (base * base + 4 * base * top + top * top) / (36 * (base + top));
                     break;
                 case 6:
                     width = Double.valueOf(input1.getText().toString());

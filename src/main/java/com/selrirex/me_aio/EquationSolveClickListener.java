@@ -64,12 +64,11 @@ class EquationSolveClickListener implements View.OnClickListener {
             double e = Double.valueOf(rhsE.getText().toString());
             double f = Double.valueOf(rhsF.getText().toString());
 
-            // Cramer's rule for x, then y is back-substituted into the first equation. Example:
-            // a=1, b=1, c=1, d=-1, e=3, f=1 gives x = 4/2 = 2 and y = (3-2)/1 = 1.
+            // Cramer's rule for x and y. Example:
+            // a=1, b=1, c=1, d=-1, e=3, f=1 gives x = 4/2 = 2 and y = -2/-2 = 1.
             double xNum = b * f - e * d;
             double xDenom = b * c - a * d;
-            double yNum = e - a * (xNum / xDenom);
-            double y = yNum / b;
+            double y = (a * f - c * e) / (a * d - b * c);
             double x = xNum / xDenom;
 
             String result;

@@ -64,6 +64,12 @@ public class MathTest {
         assertEquals("3 [L]", text(screen, R.id.tv_e));
         assertTrue(text(screen, R.id.tv_I).startsWith("36 "));
 
+        // Centroidal, as every other shape: base 6, top 4, height 3.
+        pick(screen, R.id.spinner_geometry, "Trapezoid - 2D");
+        typeAll(screen, new int[]{R.id.et_in1, R.id.et_in2, R.id.et_in3}, "6", "4", "3");
+        tap(screen, R.id.btn_calc1);
+        assertTrue(text(screen, R.id.tv_I).startsWith("11.1 "));
+
         pick(screen, R.id.spinner_geometry, "Hexagon - 2D");
         type(screen, R.id.et_in1, "10");
         tap(screen, R.id.btn_calc1);
@@ -119,6 +125,11 @@ public class MathTest {
         tap(screen, R.id.btn_calc1);
         String result = text(screen, R.id.tv_results5);
         assertTrue(result, result.contains("x = 2") && result.contains("y = 1"));
+        // No y in the first equation: 2x + 0y = 8, x + 4y = 12.
+        typeAll(screen, new int[]{R.id.et_a1, R.id.et_b1, R.id.et_c1, R.id.et_a2, R.id.et_b2, R.id.et_c2},
+                "2", "0", "8", "1", "4", "12");
+        tap(screen, R.id.btn_calc1);
+        assertEquals("x = 4\ny = 2", text(screen, R.id.tv_results5));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,8 +91,12 @@ public class MechanicalScreens2Test {
 
     @Test
     public void referenceTablesShow() {
-        assertContains(shownText(openMechanical(Steel_Mechanical_Properties_Activity.class)), "S355JR     355        470-630    22   -");
-        assertContains(shownText(openMechanical(Pipe_Sizes_Activity.class)), "4      114.3   6.02/102.26   8.56/97.18");
+        String steel = shownText(openMechanical(Steel_Mechanical_Properties_Activity.class));
+        assertContains(steel, "S355JR     355        470-630    22   -", "(minimum values; \"-\" where");
+        assertTrue(steel, steel.startsWith("Mechanical") && steel.endsWith("179"));
+        String pipes = shownText(openMechanical(Pipe_Sizes_Activity.class));
+        assertContains(pipes, "4      114.3   6.02/102.26   8.56/97.18");
+        assertTrue(pipes, pipes.startsWith("Steel") && pipes.endsWith("30.96/547.68"));
     }
 
     @Test
@@ -179,6 +184,8 @@ public class MechanicalScreens2Test {
     @Test
     public void powerScrew() {
         Power_Screw_Activity screen = openMechanical(Power_Screw_Activity.class);
+        // The listener takes the first field as the nominal diameter.
+        assertEquals("Nominal diameter d", ((TextView) screen.findViewById(R.id.et_Dm)).getHint().toString());
         pick(screen, R.id.spinner_type, "Force to Torque");
         typeAll(screen, new int[]{R.id.et_Dm, R.id.et_p, R.id.et_f, R.id.et_TF, R.id.et_L}, "20", "4", "0.15", "5000", "200");
         tap(screen, R.id.btn_calc);

@@ -99,8 +99,12 @@ public class MechanicalScreens3Test {
 
     @Test
     public void referenceTablesShow() {
-        assertContains(shownText(openMechanical(Surface_Roughness_Activity.class)), "N7     1.6      63      -", "Grinding         1.6 - 0.1");
-        assertContains(shownText(openMechanical(Table_Of_Elements_Activity.class)), "26   Fe  Iron           55.845", "118  Og  Oganesson      -");
+        String roughness = shownText(openMechanical(Surface_Roughness_Activity.class));
+        assertContains(roughness, "N7     1.6      63      -", "Grinding         1.6 - 0.1");
+        assertTrue(roughness, roughness.startsWith("Surface") && roughness.endsWith("1.6 - 0.8"));
+        String elements = shownText(openMechanical(Table_Of_Elements_Activity.class));
+        assertContains(elements, "26   Fe  Iron           55.845");
+        assertTrue(elements, elements.startsWith("Elements") && elements.endsWith("118  Og  Oganesson      -"));
     }
 
     @Test

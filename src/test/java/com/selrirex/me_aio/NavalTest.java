@@ -106,6 +106,10 @@ public class NavalTest {
     public void buoyancy() {
         Buoyancy_Activity screen = openRow(5, Buoyancy_Activity.class);
         assertEquals("1027", text(screen, R.id.et_rho));
+        // Calculate tapped first, with the focus the screen opened with.
+        assertEquals(R.id.et_F, screen.getCurrentFocus().getId());
+        tap(screen, R.id.btn_calc);
+        assertEquals("Enter at least three of the values !", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_V, "2");
         type(screen, R.id.et_F, "1");
         tap(screen, R.id.btn_calc);

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 
 /** Does on a screen what a user does: opens it, types, picks, taps and reads. */
@@ -30,6 +32,8 @@ class Screens {
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        // A phone opens screens in touch mode.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The field Android focuses when the screen opens.

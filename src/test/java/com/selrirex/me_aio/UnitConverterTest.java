@@ -74,6 +74,10 @@ public class UnitConverterTest {
         assertEquals("inch : 39.370078740157", row(converter, 7));
         enter(converter, 3, "500", R.id.button_dialog_ok);
         assertEquals("meter : 0.5", row(converter, 0));
+
+        converter = openCategory(7);
+        enter(converter, 7, "1000", R.id.button_dialog_ok);
+        assertEquals("therm (EC) : 0.01", row(converter, 11));
     }
 
     @Test
