@@ -23,8 +23,8 @@ class ExpansionCalcClickListener implements View.OnClickListener {
     final TextView resultView;
 
     /** Upper motor powers in kW and the starts per hour they allow; above the last, 10. */
-    static final double[] motorPowerLimits = {4, 7.5, 11, 30};
-    static final int[] startsPerHour = {15, 15, 12, 12};
+    static final double[] motorPowerLimits = {7.5, 30};
+    static final int[] startsPerHour = {15, 12};
 
     ExpansionCalcClickListener(Expansion_Tank_Capacity_Activity activity, EditText cutInPressure, EditText cutOutPressure,
                                EditText preChargePressure, EditText motorPower, EditText maxFlow, TextView resultView) {

@@ -35,6 +35,12 @@ public class UnitConverterTest {
         return ((TextView) view.findViewById(R.id.tv_unit_name)).getText() + "" + ((TextView) view.findViewById(R.id.tv_unit_calc)).getText();
     }
 
+    static void assertUnitRows(Activity converter, String... rows) {
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(rows[i], row(converter, i));
+        }
+    }
+
     /** Taps the row, enters text in the dialog, presses the given button and hands back its result. */
     static Unit_Converter_Input_Dialog_Activity enter(Unit_Converter_Activity converter, int position, String text, int buttonId) {
         Intent request = Screens.tapRow(converter, R.id.listview_units_generic, position);
@@ -52,18 +58,12 @@ public class UnitConverterTest {
     @Test
     public void temperatureListConvertsThroughTheDialog() {
         Unit_Converter_Activity converter = openCategory(60);
-        String[] seeded = {"Celsius : 1", "Fahrenheit : 33.8", "Kelvin : 274.15", "Rankine : 493.47",
-                "Delisle : 148.5", "Newton : 0.33", "Réaumur : 0.8", "Rømer : 8.025"};
-        for (int i = 0; i < seeded.length; i++) {
-            assertEquals(seeded[i], row(converter, i));
-        }
+        assertUnitRows(converter, "Celsius : 1", "Fahrenheit : 33.8", "Kelvin : 274.15", "Rankine : 493.47",
+                "Delisle : 148.5", "Newton : 0.33", "Réaumur : 0.8", "Rømer : 8.025");
         Unit_Converter_Input_Dialog_Activity dialog = enter(converter, 1, "212", R.id.button_dialog_ok);
         assertEquals("Enter value - Fahrenheit", dialog.getTitle().toString());
-        String[] boiling = {"Celsius : 100", "Fahrenheit : 212", "Kelvin : 373.15", "Rankine : 671.67",
-                "Delisle : 0", "Newton : 33", "Réaumur : 80", "Rømer : 60"};
-        for (int i = 0; i < boiling.length; i++) {
-            assertEquals(boiling[i], row(converter, i));
-        }
+        assertUnitRows(converter, "Celsius : 100", "Fahrenheit : 212", "Kelvin : 373.15", "Rankine : 671.67",
+                "Delisle : 0", "Newton : 33", "Réaumur : 80", "Rømer : 60");
     }
 
     @Test
