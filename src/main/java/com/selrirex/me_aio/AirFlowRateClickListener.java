@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 风量计算：由任意两个输入值求第三个值
@@ -43,8 +45,8 @@ class AirFlowRateClickListener implements View.OnClickListener{
         cointainTextI = !editText3.getText().toString().trim().equals("");
         if (cointainTextI) noOfValidInputs++;
 
-        // Only blankness is counted here; the text goes to Double.valueOf without any further
-        // check.
+        // Only blankness is counted here; text that Double.valueOf can't read, such as "." alone,
+        // gets a toast from the catch below.
         if (noOfValidInputs < 2) {
             Toast.makeText(activity.getApplicationContext(), "Enter at least two of the values !", Toast.LENGTH_SHORT).show();
         }
@@ -62,6 +64,7 @@ class AirFlowRateClickListener implements View.OnClickListener{
             // runs.
             double a,b,c;
 
+            try {
             // 1 & 2 -> 3
             if ((validInput1)  && (validInput2)) {
                 a = Double.valueOf(editText1.getText().toString());
@@ -73,7 +76,7 @@ class AirFlowRateClickListener implements View.OnClickListener{
 
                 // "#.###" keeps at most three decimals and drops trailing zeros, so 8.333328 shows
                 // as "8.333" and 10800 as "10800".
-                editText3.setText(new DecimalFormat("#." + "###").format(c));
+                editText3.setText(new DecimalFormat("#." + "###", DecimalFormatSymbols.getInstance(Locale.US)).format(c));
                 editText3.setTextColor(Color.RED);
             }
             // 1 & 3 -> 2
@@ -86,7 +89,7 @@ class AirFlowRateClickListener implements View.OnClickListener{
                 if (activity.unitIndex == 0) b = c / a / 3600;
                 else  b = c / (a * 0.00694444) / 60.0;
 
-                editText2.setText(new DecimalFormat("#." + "###").format(b));
+                editText2.setText(new DecimalFormat("#." + "###", DecimalFormatSymbols.getInstance(Locale.US)).format(b));
                 editText2.setTextColor(Color.RED);
             }
             // 2 & 3 -> 1
@@ -99,8 +102,11 @@ class AirFlowRateClickListener implements View.OnClickListener{
 
                 // Field 1 shows up to six decimals, unlike the three used for the other two
                 // results.
-                editText1.setText(new DecimalFormat("#." + "######").format(a));
+                editText1.setText(new DecimalFormat("#." + "######", DecimalFormatSymbols.getInstance(Locale.US)).format(a));
                 editText1.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -35,6 +35,7 @@ class CalculateClickListener implements View.OnClickListener {
         TextView textView =  activity.findViewById(R.id.tv_results);
         // The branches for counts 2 to 6 exclude each other. Any other selectedCountIndex computes
         // nothing, but the keyboard is still hidden.
+        try {
         if ( activity.selectedCountIndex == 2) {
             // The blank test trims first, so a field holding only spaces counts as empty.
             if (editText.getText().toString().trim().equals("")) {
@@ -52,7 +53,8 @@ class CalculateClickListener implements View.OnClickListener {
                 Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", 1).show();
             } else {
                  // Text that is not a number, such as "." alone, makes parseDouble throw
-                 // NumberFormatException. The parsed values stay on the activity after the click.
+                 // NumberFormatException, which the catch below shows as a toast. The parsed values
+                 // stay on the activity after the click.
                  activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
                  activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
                 // Modes 0 and 2 share one rule: component index 0 adds the values, and any other
@@ -293,6 +295,9 @@ class CalculateClickListener implements View.OnClickListener {
                     textView.setText("Total Capacitance = " + new DecimalFormat("0.######E+0").format(res) + " Farad");
                 }
             }
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
         ((InputMethodManager) activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
     }

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Click handler for the power calculator. calcType, set by ElectricalPowerModeListener, picks DC,
@@ -76,11 +78,12 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
             
             // With the count exact, only one block of the chosen mode runs. In DC it computes the
             // missing one of three values, otherwise the missing one of four.
+            try {
             if (activity.calcType == 0) { // DC Power is selected
             
                 if(isIEntered && isVEntered){ // Current and Voltage are entered - (therefore, Power is unknown) 
-                    // Text that does not parse as a number makes Double.valueOf throw
-                    // NumberFormatException out of onClick.
+                    // Text that does not parse as a number, such as "." alone, makes Double.valueOf
+                    // throw NumberFormatException; the catch below says so in a toast.
                     i = Double.valueOf(etCurrent.getText().toString());
                     v = Double.valueOf(etVoltage.getText().toString());
         
@@ -89,7 +92,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
             
                     // Results keep at most five decimals with trailing zeros dropped, so 2.3 shows
                     // as "2.3".
-                    etPower.setText(new DecimalFormat("#.#####").format(p));
+                    etPower.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
         
                     etPower.setTextColor(android.graphics.Color.RED);
                 }
@@ -102,7 +105,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
                     // kW at 10 A gives 230 V.
                     v = 1000.0 * p / i;
             
-                    etVoltage.setText(new DecimalFormat("#.#####").format(v));
+                    etVoltage.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
         
                     etVoltage.setTextColor(android.graphics.Color.RED);
                 }
@@ -113,7 +116,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
         
                     i = 1000.0 * p / v;
             
-                    etCurrent.setText(new DecimalFormat("#.#####").format(i));
+                    etCurrent.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
         
                     etCurrent.setTextColor(android.graphics.Color.RED);
                 }
@@ -129,7 +132,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
                     // For example, 10 A × 230 V × 0.8 / 1000 = 1.84 kW.
                     p = i * v * f / 1000.0;
             
-                    etPower.setText(new DecimalFormat("#.#####").format(p));
+                    etPower.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
         
                     etPower.setTextColor(android.graphics.Color.RED);
                 }
@@ -143,7 +146,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
                     // an exception.
                     i = 1000.0 * p / v / f;
             
-                    etCurrent.setText(new DecimalFormat("#.#####").format(i));
+                    etCurrent.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
         
                     etCurrent.setTextColor(android.graphics.Color.RED);
                 }
@@ -155,7 +158,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
         
                     v = 1000.0 * p / i / f;
             
-                    etVoltage.setText(new DecimalFormat("#.#####").format(v));
+                    etVoltage.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
         
                     etVoltage.setTextColor(android.graphics.Color.RED);
                 }
@@ -167,7 +170,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
         
                     f = 1000.0 * p / i / v;
             
-                    etPowerFactor.setText(new DecimalFormat("#.#####").format(f));
+                    etPowerFactor.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(f));
         
                     etPowerFactor.setTextColor(android.graphics.Color.RED);
                 }
@@ -184,7 +187,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
                     // For example, 10 A × 400 V × 0.8 / 1000 × √3 ≈ 5.54256 kW.
                     p = (i * v * f / 1000.0) * Math.sqrt(3);
             
-                    etPower.setText(new DecimalFormat("#.#####").format(p));
+                    etPower.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
         
                     etPower.setTextColor(android.graphics.Color.RED);
                 }
@@ -196,7 +199,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
         
                     i = 1000.0 * p / v / f / Math.sqrt(3);
             
-                    etCurrent.setText(new DecimalFormat("#.#####").format(i));
+                    etCurrent.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
         
                     etCurrent.setTextColor(android.graphics.Color.RED);
                 }
@@ -208,7 +211,7 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
         
                     v = 1000.0 * p / i / f / Math.sqrt(3);
             
-                    etVoltage.setText(new DecimalFormat("#.#####").format(v));
+                    etVoltage.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
         
                     etVoltage.setTextColor(android.graphics.Color.RED);
                 }
@@ -220,11 +223,14 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
         
                     f = 1000.0 * p / i / v / Math.sqrt(3);
             
-                    etPowerFactor.setText(new DecimalFormat("#.#####").format(f));
+                    etPowerFactor.setText(new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(f));
         
                     etPowerFactor.setTextColor(android.graphics.Color.RED);
                 }
                 
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         
             // Hide the keyboard after clicking the Calculate button.

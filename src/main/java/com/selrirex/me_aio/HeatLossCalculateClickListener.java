@@ -65,6 +65,7 @@ class HeatLossCalculateClickListener implements View.OnClickListener{
             double U;
             // Quantities are held in SI units internally. The imperial branch converts the inputs
             // in, and the displayed U and R out.
+            try {
             if (activity.metricUnits) {
                 //input
                 activity.surfaceTemp = Double.valueOf(editText1.getText().toString());
@@ -207,6 +208,9 @@ class HeatLossCalculateClickListener implements View.OnClickListener{
                         (new DecimalFormat("#." + "####").format(1/(U*0.176110287))).toString() + " ft²"+".h."+"°F/BTU\n\nTotal heat loss/gain , H = " +
                         (new DecimalFormat("#." + "##").format(Q)).toString() + " W\n\nTotal heat loss/gain , H = " +
                         (new DecimalFormat("#." + "##").format(Q*3.412141633)).toString() + " BTU/h");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             // input window close
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);

@@ -39,6 +39,7 @@ class HoodDesignClickListener implements View.OnClickListener{
     } else if (noOfValidInputs == 2) {
         //get edittext values
         double a, b;
+        try {
         a = Double.valueOf(editText1.getText().toString());
         b = Double.valueOf(editText2.getText().toString());
 
@@ -68,6 +69,9 @@ class HoodDesignClickListener implements View.OnClickListener{
                             "Required hood flow rate = " +
                             (new DecimalFormat("#." + "#").format(HFR)).toString() + " ft³/min"
             );
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
         // input window close
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);

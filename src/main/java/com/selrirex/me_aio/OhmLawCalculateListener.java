@@ -7,10 +7,13 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Click handler for the DC voltage/current/resistance/power calculator. When exactly two fields
- * are filled, it fills the other two and marks them red.
+ * are filled, it fills the other two and marks them red. DC_RCI_Activity hands in its resistance
+ * field as etI and its current field as etR, and every formula below is written for that order.
  */
 class OhmLawCalculateListener implements View.OnClickListener {
 
@@ -69,9 +72,10 @@ class OhmLawCalculateListener implements View.OnClickListener {
             // Exactly two flags are true, so exactly one of the six pair blocks below runs.
             double v, i, r, p;
         
+            try {
             if(isVEntered && isIEntered){ // Voltage and Current are entered - (therefore, R & P blank) 
-                // Text that does not parse as a number makes Double.valueOf throw
-                // NumberFormatException out of onClick.
+                // Text that does not parse as a number, such as "." alone, makes Double.valueOf
+                // throw NumberFormatException; the catch below says so in a toast.
                 v = Double.valueOf(etVoltage.getText().toString());
                 i = Double.valueOf(etCurrent.getText().toString());
         
@@ -81,8 +85,8 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 p = v * v / i;
             
                 // "#.##" keeps at most two decimals, so 3.14159 shows as "3.14".
-                etResistance.setText(new DecimalFormat("#.##").format(r));
-                etPower.setText(new DecimalFormat("#.##").format(p));
+                etResistance.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
+                etPower.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
         
                 etResistance.setTextColor(android.graphics.Color.RED);
                 etPower.setTextColor(android.graphics.Color.RED);
@@ -96,8 +100,8 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 p = v * r;
             
                 // Current in this branch is shown with one decimal, so 1.26 shows as "1.3".
-                etCurrent.setText(new DecimalFormat("#.#").format(i));
-                etPower.setText(new DecimalFormat("#.##").format(p));
+                etCurrent.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
+                etPower.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
         
                 etCurrent.setTextColor(android.graphics.Color.RED);
                 etPower.setTextColor(android.graphics.Color.RED);
@@ -110,8 +114,8 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 i = (v * v)/p;
                 r = p/v;
             
-                etCurrent.setText(new DecimalFormat("#.#").format(i));
-                etResistance.setText(new DecimalFormat("#.##").format(r));
+                etCurrent.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
+                etResistance.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
         
                 etCurrent.setTextColor(android.graphics.Color.RED);
                 etResistance.setTextColor(android.graphics.Color.RED);
@@ -124,8 +128,8 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 v = i * r;
                 p = i * (r * r);
             
-                etVoltage.setText(new DecimalFormat("#.##").format(v));
-                etPower.setText(new DecimalFormat("#.##").format(p));
+                etVoltage.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
+                etPower.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
         
                 etVoltage.setTextColor(android.graphics.Color.RED);
                 etPower.setTextColor(android.graphics.Color.RED);
@@ -138,8 +142,8 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 v = Math.sqrt(p * i);
                 r = Math.sqrt(p / i);
             
-                etVoltage.setText(new DecimalFormat("#.##").format(v));
-                etResistance.setText(new DecimalFormat("#.##").format(r));
+                etVoltage.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
+                etResistance.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
         
                 etVoltage.setTextColor(android.graphics.Color.RED);
                 etResistance.setTextColor(android.graphics.Color.RED);
@@ -152,11 +156,14 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 v = p / r;
                 i = p / (r * r);
             
-                etVoltage.setText(new DecimalFormat("#.##").format(v));
-                etCurrent.setText(new DecimalFormat("#.##").format(i));
+                etVoltage.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
+                etCurrent.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
         
                 etVoltage.setTextColor(android.graphics.Color.RED);
                 etCurrent.setTextColor(android.graphics.Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         

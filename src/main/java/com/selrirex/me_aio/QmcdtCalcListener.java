@@ -51,6 +51,7 @@ class QmcdtCalcListener implements View.OnClickListener
         else
         {
             // inputC is T1 and inputD is T2. Q = m·c·(T2−T1) is negative when T2 < T1.
+            try {
             dMass = Double.valueOf(inputA.getText().toString());
             dSpecificHeat = Double.valueOf(inputB.getText().toString());
             dT1 = Double.valueOf(inputC.getText().toString());
@@ -76,6 +77,9 @@ class QmcdtCalcListener implements View.OnClickListener
                     resultView.setText("Q = " + new DecimalFormat("#.###").format(dOutput) + " BTU");
                 else
                     resultView.setText("Q = " + new DecimalFormat("#.###").format(dOutput * 3600) + " BTU/h");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         // hides keyboard after calculation

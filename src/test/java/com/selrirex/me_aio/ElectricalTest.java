@@ -40,9 +40,17 @@ public class ElectricalTest {
         type(screen, R.id.et_I, "10");
         type(screen, R.id.et_V, "400");
         type(screen, R.id.et_f, "0.8");
-        tap(screen, R.id.btn_calc1);
-        assertEquals("5.54256", text(screen, R.id.et_P));
-        assertEquals(Color.RED, color(screen, R.id.et_P));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc1);
+            assertEquals("5.54256", text(screen, R.id.et_P));
+            assertEquals(Color.RED, color(screen, R.id.et_P));
+            // The computed power is read back once the current is cleared.
+            type(screen, R.id.et_I, "");
+            tap(screen, R.id.btn_calc1);
+            assertEquals("10", text(screen, R.id.et_I));
+        });
+        type(screen, R.id.et_I, "");
+        assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc1);
     }
 
     @Test
@@ -72,6 +80,19 @@ public class ElectricalTest {
         assertEquals("3", text(screen, R.id.et_I));
         assertEquals("36", text(screen, R.id.et_P));
         assertEquals(Color.RED, color(screen, R.id.et_P));
+
+        inGerman(() -> {
+            typeAll(screen, new int[] {R.id.et_V, R.id.et_I, R.id.et_P}, "10", "", "");
+            tap(screen, R.id.btn_calc1);
+            assertEquals("2.5", text(screen, R.id.et_I));
+            // Solving again from the computed current and power.
+            typeAll(screen, new int[] {R.id.et_V, R.id.et_R}, "", "");
+            tap(screen, R.id.btn_calc1);
+            assertEquals("10", text(screen, R.id.et_V));
+            assertEquals("4", text(screen, R.id.et_R));
+        });
+        typeAll(screen, new int[] {R.id.et_I, R.id.et_P}, "", "");
+        assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc1);
     }
 
     @Test
@@ -87,6 +108,8 @@ public class ElectricalTest {
         pick(screen, R.id.spinner_no, "2");
         tap(screen, R.id.btn_calc);
         assertEquals("Total Resistance = 75 ohm", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_C2, R.id.btn_calc);
+        type(screen, R.id.et_C2, "300");
         pick(screen, R.id.spinner_component, "Inductor");
         tap(screen, R.id.btn_calc);
         assertTrue(text(screen, R.id.tv_results).startsWith("Total Inductance = 75"));

@@ -38,6 +38,8 @@ public class HvacTest {
         tap(screen, R.id.btn_calc);
         assertEquals("10800", text(screen, R.id.et_Q));
         assertEquals(Color.RED, color(screen, R.id.et_Q));
+        type(screen, R.id.et_Q, "");
+        assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_Q));
     }
@@ -49,8 +51,14 @@ public class HvacTest {
         assertEquals("ft\u00B3/min", text(screen, R.id.tv_Q));
         type(screen, R.id.et_A, "10");
         type(screen, R.id.et_V, "2");
-        tap(screen, R.id.btn_calc);
-        assertEquals("8.333", text(screen, R.id.et_Q));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc);
+            assertEquals("8.333", text(screen, R.id.et_Q));
+            // The computed flow is read back once the velocity is cleared.
+            type(screen, R.id.et_V, "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("2", text(screen, R.id.et_V));
+        });
     }
 
     @Test
@@ -71,6 +79,7 @@ public class HvacTest {
         String result = text(screen, R.id.tv_results);
         assertTrue(result, result.contains("Required capture velocity = 0.508 m/sec"));
         assertTrue(result, result.contains("Required hood flow rate = 5120.6 m³/h"));
+        assertRejectsLoneDot(screen, R.id.et_A, R.id.btn_calc1);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.tv_results));
     }
@@ -92,6 +101,7 @@ public class HvacTest {
         tap(screen, R.id.btn_calc1);
         assertEquals("Total heat transmission coefficient, U = 2.9679 W/m².K\n\nTotal thermal resistivity , R = 0.3369 m².K/W"
                 + "\n\nTotal heat loss/gain , H = 593.58 W\n\nTotal heat loss/gain , H = 2025.38 BTU/h", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_A, R.id.btn_calc1);
 
         screen.findViewById(R.id.btn_mat).performClick();
         Insulation_List_Activity list = open(Insulation_List_Activity.class, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
@@ -111,5 +121,6 @@ public class HvacTest {
         type(screen, R.id.et_T2, "80");
         tap(screen, R.id.btn_calc);
         assertEquals("Q = 2514 kJ\n\nQ = 0.698 kW-h", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_T2, R.id.btn_calc);
     }
 }

@@ -15,9 +15,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Does on a screen what a user does: opens it, types, picks, taps and reads. */
 class Screens {
@@ -117,6 +120,24 @@ class Screens {
 
     static int color(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getCurrentTextColor();
+    }
+
+    /** A lone "." where a number goes, as while typing "0.5": the screen asks for numbers. */
+    static void assertRejectsLoneDot(Activity screen, int fieldId, int buttonId) {
+        type(screen, fieldId, ".");
+        tap(screen, buttonId);
+        assertEquals("Enter valid numbers !", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the steps on a phone set to German, which writes decimals with a comma. */
+    static void inGerman(Runnable steps) {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            steps.run();
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     static void typeAll(Activity screen, int[] ids, String... values) {
