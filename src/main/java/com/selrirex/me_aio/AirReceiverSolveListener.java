@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves whichever of the five fields is empty so that (first − second) × third = fourth × fifth ×
@@ -89,16 +91,17 @@ class AirReceiverSolveListener implements View.OnClickListener {
             double d;
             // With four filled, only one branch can match. Example: first 10, second 2, third 3,
             // fourth 4 and atmosphericPressure 1 give fifth = 8 × 3 / 4 = 6.
+            try {
             if (firstFilled && secondFilled && thirdFilled && fourthFilled) {
                 d = (((Double.valueOf(this.firstInput.getText().toString()).doubleValue() - Double.valueOf(this.secondInput.getText().toString()).doubleValue()) * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / this.activity.atmosphericPressure;
                 // "#.##" rounds to at most two decimals and drops trailing zeros.
-                this.fifthInput.setText(new DecimalFormat("#.##").format(d));
+                this.fifthInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 // -65536 is opaque red (Color.RED), marking the computed field.
                 this.fifthInput.setTextColor(-65536);
             }
             if (firstFilled && secondFilled && thirdFilled && fifthFilled) {
                 d = (((Double.valueOf(this.firstInput.getText().toString()).doubleValue() - Double.valueOf(this.secondInput.getText().toString()).doubleValue()) * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.fifthInput.getText().toString()).doubleValue()) / this.activity.atmosphericPressure;
-                this.fourthInput.setText(new DecimalFormat("#.##").format(d));
+                this.fourthInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 this.fourthInput.setTextColor(-65536);
             }
             if (firstFilled && secondFilled && fourthFilled && fifthFilled) {
@@ -107,7 +110,7 @@ class AirReceiverSolveListener implements View.OnClickListener {
                 // Same example: 6 × 4 × 1 / (10 − 2) = 3.
                 d = (Double.valueOf(this.fifthInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) * this.activity.atmosphericPressure;
                 d = (d / (firstValue - Double.valueOf(this.secondInput.getText().toString()).doubleValue()));
-                this.thirdInput.setText(new DecimalFormat("#.##").format(d));
+                this.thirdInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 this.thirdInput.setTextColor(-65536);
             }
             if (firstFilled && thirdFilled && fourthFilled && fifthFilled) {
@@ -116,7 +119,7 @@ class AirReceiverSolveListener implements View.OnClickListener {
                 // Same example: 10 − 6 × 4 × 1 / 3 = 2.
                 d = (((Double.valueOf(this.fifthInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) * this.activity.atmosphericPressure) / d);
                 d = (firstValue - d);
-                this.secondInput.setText(new DecimalFormat("#.##").format(d));
+                this.secondInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 this.secondInput.setTextColor(-65536);
             }
             if (secondFilled && thirdFilled && fourthFilled && fifthFilled) {
@@ -126,8 +129,11 @@ class AirReceiverSolveListener implements View.OnClickListener {
                 // Same example: 2 + 6 × 4 × 1 / 3 = 10.
                 d = (((Double.valueOf(this.fifthInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) * this.activity.atmosphericPressure) / d);
                 d = (secondValue + d);
-                this.firstInput.setText(new DecimalFormat("#.##").format(d));
+                this.firstInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 this.firstInput.setTextColor(-65536);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         // The keyboard is hidden on every path, toasts included. Flag 2 is HIDE_NOT_ALWAYS.

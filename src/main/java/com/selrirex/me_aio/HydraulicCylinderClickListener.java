@@ -72,6 +72,7 @@ class HydraulicCylinderClickListener implements View.OnClickListener{
 				volumeUnit = " in"+(char)0x00B3+"\n";
 			}
 			
+			try {
 			final double boreDiameterValue = Double.valueOf(boreDiameter.getText().toString());
 			final double rodDiameterValue = Double.valueOf(rodDiameter.getText().toString());
 			final double strokeValue = Double.valueOf(stroke.getText().toString());
@@ -132,6 +133,9 @@ class HydraulicCylinderClickListener implements View.OnClickListener{
 					new DecimalFormat("#.##").format(oilCapacityValue)+
 					volumeUnit;
 			resultView.setText(result);
+			} catch (NumberFormatException e) {
+				Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+			}
 			
 			// Unlike the other listeners, the keyboard is hidden only after a successful
 			// calculation.

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves p = ρ·g·h for whichever of the four fields is left blank. The computed value is written
@@ -60,6 +62,7 @@ class HydrostaticSolveClickListener implements View.OnClickListener {
 		}else if (filledInputsCount == 3) {
 			// With exactly three fields filled, only one of these four conditions can hold, so
 			// exactly one field is solved.
+			try {
 			if(isFilledPressure && isFilledDensity && isFilledHeight) {
 				final double pressureValue = Double.valueOf(pressureField.getText().toString());
 				final double densityValue = Double.valueOf(densityField.getText().toString());
@@ -70,7 +73,7 @@ class HydrostaticSolveClickListener implements View.OnClickListener {
 				if(activity.unitIndex == 1) {
 					gravityValue *= 144;
 				}
-				gravityField.setText(new DecimalFormat("#.###").format(gravityValue));
+				gravityField.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(gravityValue));
 				gravityField.setTextColor(Color.RED);
 			} 
 			if(isFilledPressure && isFilledDensity && isFilledGravityField) {
@@ -82,7 +85,7 @@ class HydrostaticSolveClickListener implements View.OnClickListener {
 				if(activity.unitIndex == 1) {
 					heightValue *= 144;
 				}
-				heightField.setText(new DecimalFormat("#.###").format(heightValue));
+				heightField.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(heightValue));
 				heightField.setTextColor(Color.RED);
 			} 
 			if(isFilledPressure && isFilledHeight && isFilledGravityField) {
@@ -94,7 +97,7 @@ class HydrostaticSolveClickListener implements View.OnClickListener {
 				if(activity.unitIndex == 1) {
 					densityValue *= 144;
 				}
-				densityField.setText(new DecimalFormat("#.###").format(densityValue));
+				densityField.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(densityValue));
 				densityField.setTextColor(Color.RED);
 			} 
 			if(isFilledDensity && isFilledHeight && isFilledGravityField) {
@@ -108,8 +111,11 @@ class HydrostaticSolveClickListener implements View.OnClickListener {
 					pressureValue /= 144;
 				}
 				// Pressure is shown to two decimals, while the other solved values use three.
-				pressureField.setText(new DecimalFormat("#.##").format(pressureValue));
+				pressureField.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(pressureValue));
 				pressureField.setTextColor(Color.RED);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
 			}
 		}
 

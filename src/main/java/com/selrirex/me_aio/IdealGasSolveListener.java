@@ -9,6 +9,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 // Solves the ideal gas law for the one input that was left empty.
 class IdealGasSolveListener implements View.OnClickListener {
@@ -74,6 +76,7 @@ class IdealGasSolveListener implements View.OnClickListener {
         }
         else if (dataCount ==3)
         {
+            try {
             if(isPressureAvailable && isVolumeAvailable &&isMoleAvailable)
             {
                 pressure=Double.valueOf(pressureInput.getText().toString());
@@ -84,7 +87,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                     // PV/nR gives kelvin, and subtracting 273.15 shows °C. For example, 300 K
                     // displays as 26.85.
                     temperature = (pressure * volume / moles )/activity.gasConstant - 273.15;
-                    temperatureInput.setText(new DecimalFormat("#.##").format(temperature));
+                    temperatureInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(temperature));
                     gasMass = activity.molarMass *moles;
                     massOutput.setText("Total mass in volume = "+
                             new DecimalFormat("#.##").format(gasMass) + " g");
@@ -94,7 +97,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                     // In imperial mode the result is in Rankine, and subtracting 459.67 shows °F.
                     // For example, 540 °R displays as 80.33.
                     temperature =(pressure * volume / moles) /activity.gasConstant - 459.67;
-                    temperatureInput.setText(new DecimalFormat("#.##").format(temperature));
+                    temperatureInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(temperature));
                     // molarMass comes from the gas selection listener, which applies the
                     // 0.002204622622 factor in imperial mode.
                     gasMass =activity.molarMass *moles;
@@ -117,7 +120,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                     // Convert °C to kelvin before applying the law.
                     temperature =Double.valueOf(temperatureInput.getText().toString()) +273.15;
                     moles=(pressure * volume /temperature)/activity.gasConstant;
-                    molesInput.setText(new DecimalFormat("#.##").format(moles));
+                    molesInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(moles));
                     gasMass =moles *activity.molarMass;
                     massOutput.setText("Total mass in volume = "+
                             new DecimalFormat("#.##").format(gasMass) + " g");
@@ -127,7 +130,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                     // Convert °F to Rankine before applying the law.
                     temperature =Double.valueOf(temperatureInput.getText().toString()) + 459.67;
                     moles=(pressure * volume /temperature)/activity.gasConstant;
-                    molesInput.setText(new DecimalFormat("#.##").format(moles));
+                    molesInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(moles));
                     gasMass =activity.molarMass *moles;
                     massOutput.setText("Total mass in volume = "+
                             new DecimalFormat("#.##").format(gasMass) +
@@ -144,7 +147,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                 {
                     temperature =Double.valueOf(temperatureInput.getText().toString()) +273.15;
                     volume=(moles*(activity.gasConstant) * temperature) /pressure ;
-                    volumeInput.setText(new DecimalFormat("#.##").format(volume));
+                    volumeInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(volume));
                     gasMass =activity.molarMass *moles;
                     massOutput.setText("Total mass in volume = "+
                             new DecimalFormat("#.##").format(gasMass) + " g");
@@ -153,7 +156,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                 {
                     temperature =Double.valueOf(temperatureInput.getText().toString()) + 459.67;
                     volume=(moles*(activity.gasConstant) * temperature) /pressure;
-                    volumeInput.setText(new DecimalFormat("#.##").format(volume));
+                    volumeInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(volume));
                     gasMass =activity.molarMass *moles;
                     massOutput.setText("Total mass in volume = "+
                             new DecimalFormat("#.##").format(gasMass) +
@@ -175,7 +178,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                     {
                         temperature =Double.valueOf(temperatureInput.getText().toString()) + 273.15;
                         pressure=(moles*(activity.gasConstant) * temperature )/ volume;
-                        pressureInput.setText(new DecimalFormat("#.##").format(pressure));
+                        pressureInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(pressure));
                         gasMass =activity.molarMass *moles;
                         massOutput.setText("Total mass in volume = "+
                                 new DecimalFormat("#.##").format(gasMass) + " g");
@@ -184,7 +187,7 @@ class IdealGasSolveListener implements View.OnClickListener {
                     {
                         temperature =Double.valueOf(temperatureInput.getText().toString()) + 459.67;
                         pressure=(moles*(activity.gasConstant) * temperature )/ volume;
-                        pressureInput.setText(new DecimalFormat("#.##").format(pressure));
+                        pressureInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(pressure));
                         gasMass =activity.molarMass *moles;
                         massOutput.setText("Total mass in volume = "+
                                 new DecimalFormat("#.##").format(gasMass) +
@@ -198,6 +201,9 @@ class IdealGasSolveListener implements View.OnClickListener {
                         (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
     }

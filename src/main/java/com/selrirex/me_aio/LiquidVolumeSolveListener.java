@@ -70,6 +70,7 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
         if (count < 4) {
             Toast.makeText(this.activity.getApplicationContext(), "Enter all of the values !", 1).show();
         } else {
+            try {
             double innerDiameter = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
             double liquidHeight = Double.valueOf(this.secondInput.getText().toString()).doubleValue();
             double tankLength = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
@@ -144,6 +145,9 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
                     }
                     this.resultView.setText("Liquid Volume in Cylinder, Vc= " + new DecimalFormat("#.###").format(Vc) + " ft\u00b3\n\nLiquid Volume in Head, Vh= " + new DecimalFormat("#.###").format(Vh) + " ft\u00b3\n\nTotal Liquid Volume, V= " + new DecimalFormat("#.###").format(Vt) + " ft\u00b3\n\nTotal Liquid Mass, M = " + new DecimalFormat("#.###").format(tm) + " lb");
                 }
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         // The keyboard is hidden on every path. Flag 2 is HIDE_NOT_ALWAYS.

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NpshItemSelectedListener implements AdapterView.OnItemSelectedListener
 {
@@ -25,11 +27,11 @@ public class NpshItemSelectedListener implements AdapterView.OnItemSelectedListe
 		activity.unitFactor = p1;
 		
 		if(activity.siUnits) {
-			et_Pv.setText(new DecimalFormat("#.###").format(p1));
+			et_Pv.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(p1));
 		}
 		else {
 			// Pa to psi
-			et_Pv.setText(new DecimalFormat("#.###").format(p1 * 0.000145037738));
+			et_Pv.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(p1 * 0.000145037738));
 		}
 	}
 	

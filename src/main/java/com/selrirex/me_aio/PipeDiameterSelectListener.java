@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Listener for the spinner used to select the pipe diameter in the Pipe Friction activity
@@ -25,11 +27,11 @@ public class PipeDiameterSelectListener implements AdapterView.OnItemSelectedLis
     activity.selectedRoughness = activity.pipeInnerDiametersMm[position];
     if (activity.useMetricUnits) {
       // Units is in mm
-      DecimalFormat df2 = new DecimalFormat("#.##");
+      DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
       diameter.setText(df2.format(activity.selectedRoughness));
     } else {
       // Units is in inches
-      DecimalFormat df2 = new DecimalFormat("#.##");
+      DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
       diameter.setText(df2.format(activity.selectedRoughness * .0393701));
     }
 

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Listener responsible for performing all of the calculations for the Pipe flow
@@ -79,7 +81,7 @@ class PipeFlowSolverListener implements View.OnClickListener {
                 * velocity / .002228009;
           }
 
-          DecimalFormat df = new DecimalFormat("#.###");
+          DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
           flowInput.setText(df.format(flow));
           // -65536 is opaque red and marks the computed field until the next click resets all
           // three colours.
@@ -96,7 +98,7 @@ class PipeFlowSolverListener implements View.OnClickListener {
                 (diameter / 12.0)) / 4.0);
           }
 
-          DecimalFormat df = new DecimalFormat("#.###");
+          DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
           velocityInput.setText(df.format(velocity));
           velocityInput.setTextColor(-65536);
         }
@@ -112,7 +114,7 @@ class PipeFlowSolverListener implements View.OnClickListener {
           }
 
           // Diameter is shown to two decimals, the other results to three.
-          DecimalFormat df2 = new DecimalFormat("#.##");
+          DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
           diameterInput.setText(df2.format(diameter));
           diameterInput.setTextColor(-65536);
         }

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Listener for the spinner used to select the fluid value in the Pipe Friction activity
@@ -30,15 +32,15 @@ public class PipeFrictionFluidSelectListener
     activity.elbowLoss90 = activity.fluidViscosities[position];
 
     if (activity.useMetricUnits) {
-      DecimalFormat df = new DecimalFormat("#.###");
+      DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
       elbow_loss_h.setText(df.format(activity.fittingLoss));
     } else {
-      DecimalFormat df = new DecimalFormat("#.###");
+      DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
       // × .00194032 turns kg/m³ into slug/ft³, the inverse of the solver's 515.378818393.
       elbow_loss_h.setText(df.format(activity.fittingLoss * .00194032));
     }
 
-    DecimalFormat df = new DecimalFormat("#.###");
+    DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
     tee_loss_h.setText(df.format(activity.elbowLoss90));
   }
 

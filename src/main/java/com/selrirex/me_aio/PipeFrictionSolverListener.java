@@ -33,6 +33,7 @@ class PipeFrictionSolverListener implements View.OnClickListener {
   final EditText fittingInput10;
   final EditText fittingInput11;
   final EditText fittingInput12;
+  final EditText fittingInput13;
   final TextView resultView;
 
   PipeFrictionSolverListener(Pipe_Friction_Loss_Activity activity, EditText heightInput, EditText lengthInput,
@@ -41,7 +42,7 @@ class PipeFrictionSolverListener implements View.OnClickListener {
                              EditText fittingInput4, EditText fittingInput5, EditText fittingInput6,
                              EditText fittingInput7, EditText fittingInput8, EditText fittingInput9,
                              EditText fittingInput10, EditText fittingInput11, EditText fittingInput12,
-                             TextView resultView) {
+                             EditText fittingInput13, TextView resultView) {
     this.activity = activity;
     this.heightInput = heightInput;
     this.lengthInput = lengthInput;
@@ -61,6 +62,7 @@ class PipeFrictionSolverListener implements View.OnClickListener {
     this.fittingInput10 = fittingInput10;
     this.fittingInput11 = fittingInput11;
     this.fittingInput12 = fittingInput12;
+    this.fittingInput13 = fittingInput13;
     this.resultView = resultView;
   }
 
@@ -69,7 +71,8 @@ class PipeFrictionSolverListener implements View.OnClickListener {
     String message = "";
     int cnt = 0;
 
-    // Only height, length and flow are counted here.
+    // Only height, length and flow are counted here. A blank or unreadable number in any other
+    // field gets a toast from the catch below.
     if (!heightInput.getText().toString().trim().equals("")) {
       cnt++;
     }
@@ -87,6 +90,7 @@ class PipeFrictionSolverListener implements View.OnClickListener {
           Toast.LENGTH_SHORT).show();
     } else if (cnt == 3) {
 
+      try {
       if (activity.useMetricUnits) {
         // Metric inputs: elbowLoss45 is static height (m), teeLoss pipe length (m), valveLoss flow
         // in m³/s from m³/h, selectedRoughness diameter in m from mm, fittingLoss density (kg/m³),
@@ -171,13 +175,15 @@ class PipeFrictionSolverListener implements View.OnClickListener {
             activity.kvFactorTable[activity.selectedPipeIndex];
         activity.fittingLength12 = Double.valueOf(fittingInput12.getText().toString()) *
             activity.equivalentLengthTable[activity.selectedPipeIndex];
+        activity.fittingLength13 = Double.valueOf(fittingInput13.getText().toString()) *
+            activity.flangeDiameterTable[activity.selectedPipeIndex];
 
         // Total equivalent length: pipe length plus all fittings
         activity.gateValveLoss = activity.teeLoss + activity.fittingLength1 + activity.fittingLength2 +
             activity.fittingLength3 + activity.fittingLength4 + activity.fittingLength5 +
             activity.fittingLength6 + activity.fittingLength7 + activity.fittingLength8 +
             activity.fittingLength9 + activity.fittingLength10 + activity.fittingLength11 +
-            activity.fittingLength12;
+            activity.fittingLength12 + activity.fittingLength13;
 
         // Darcy-Weisbach pressure loss, converted from Pa to mWC
         activity.taperLoss = activity.exitLoss * (activity.gateValveLoss / activity.selectedRoughness)
@@ -292,13 +298,15 @@ class PipeFrictionSolverListener implements View.OnClickListener {
             activity.kvFactorTable[activity.selectedPipeIndex];
         activity.fittingLength12 = Double.valueOf(fittingInput12.getText().toString()) *
             activity.equivalentLengthTable[activity.selectedPipeIndex];
+        activity.fittingLength13 = Double.valueOf(fittingInput13.getText().toString()) *
+            activity.flangeDiameterTable[activity.selectedPipeIndex];
 
         // Total equivalent length: pipe length plus all fittings
         activity.gateValveLoss = activity.teeLoss + activity.fittingLength1 + activity.fittingLength2 +
             activity.fittingLength3 + activity.fittingLength4 + activity.fittingLength5 +
             activity.fittingLength6 + activity.fittingLength7 + activity.fittingLength8 +
             activity.fittingLength9 + activity.fittingLength10 + activity.fittingLength11 +
-            activity.fittingLength12;
+            activity.fittingLength12 + activity.fittingLength13;
 
         // Darcy-Weisbach pressure loss, converted from Pa to mWC
         activity.taperLoss = activity.exitLoss * (activity.gateValveLoss / activity.selectedRoughness)
@@ -331,6 +339,9 @@ class PipeFrictionSolverListener implements View.OnClickListener {
                 "Total head = " + df.format(
                 (activity.taperLoss + activity.elbowLoss45) / 10.0 * 1.4213698297557126e1) + " psi"
         );
+      }
+      } catch (NumberFormatException e) {
+          Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
       }
 
       // Reached only when the three counted fields are filled; after the toast the keyboard stays

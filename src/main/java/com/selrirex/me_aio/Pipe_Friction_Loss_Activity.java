@@ -215,7 +215,8 @@ public class Pipe_Friction_Loss_Activity extends android.support.v7.app.AppCompa
     public double taperLoss = 0.0;
     public double auxiliaryLoss = 0.0;
     public double fittingLength1, fittingLength2, fittingLength3, fittingLength4, fittingLength5, fittingLength6,
-            fittingLength7, fittingLength8, fittingLength9, fittingLength10, fittingLength11, fittingLength12;
+            fittingLength7, fittingLength8, fittingLength9, fittingLength10, fittingLength11, fittingLength12,
+            fittingLength13;
 
 
 
@@ -338,7 +339,7 @@ public class Pipe_Friction_Loss_Activity extends android.support.v7.app.AppCompa
 
         // Arguments are positional and all EditText, so swapping two compiles but feeds the wrong
         // field to the solver; keep this order matching the constructor.
-        btn_calc1.setOnClickListener(new PipeFrictionSolverListener(this, et_El, et_L, et_Q, et_Dh, et_rho, et_nu, et_gv, et_av, et_glv, et_bv, et_90, et_l90, et_45, et_tt, et_tb, et_180, et_m45, et_m90, tv_results));
+        btn_calc1.setOnClickListener(new PipeFrictionSolverListener(this, et_El, et_L, et_Q, et_Dh, et_rho, et_nu, et_gv, et_av, et_glv, et_bv, et_90, et_l90, et_45, et_tt, et_tb, et_180, et_m45, et_m90, et_scv, tv_results));
         // Only these four inputs and the result text are handed over, so any other field keeps its
         // text after clearing. The order differs from the solver call.
         btn_clear.setOnClickListener(new ClearClickListener(this, et_Q, et_Dh, et_El, et_L, tv_results));

@@ -59,7 +59,7 @@ class PressureBoosterFlowRateClickListener implements View.OnClickListener {
 
 
             // Both fields must be non-blank. Non-numeric text throws NumberFormatException when
-            // parsed below.
+            // parsed below, and the catch there shows a toast.
             if (hasInput < 2) {
                     Context context
                             = pressureBoosterActivity.getApplicationContext();
@@ -70,6 +70,7 @@ class PressureBoosterFlowRateClickListener implements View.OnClickListener {
                     toast.show();
             } else if (hasInput == 2) {
                         double x, y, z, p;
+                        try {
                         x = Double.valueOf(sizeInput.getText().toString());
                         y = Double.valueOf(pressureInput.getText().toString());
 
@@ -110,11 +111,14 @@ class PressureBoosterFlowRateClickListener implements View.OnClickListener {
                         // shown as 11.888 gpm.
                         resultView.setText("Required Flow Rate = " + f.format(z) + " m\u00B3/h\n\n"
                                 + "Required Flow Rate = " + f.format(p) + " gpm");
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(pressureBoosterActivity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+                        }
                         //Remove Keyboard on screen
                         InputMethodManager imm = (InputMethodManager) pressureBoosterActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
                         View view1 = pressureBoosterActivity.getCurrentFocus();
-                        // Reached only after a result is shown. A missing-field toast leaves the
-                        // keyboard up.
+                        // Reached after a result or the toast on a bad number. A missing-field
+                        // toast leaves the keyboard up.
                         imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
             }
     }

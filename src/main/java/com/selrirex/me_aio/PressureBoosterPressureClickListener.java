@@ -52,7 +52,7 @@ class PressureBoosterPressureClickListener implements View.OnClickListener
 
 
                 // Both fields are required. Non-numeric text throws NumberFormatException when
-                // parsed below.
+                // parsed below, and the catch there shows a toast.
                 if (hasInput < 2) {
                         Context context
                                 = pressureBoosterActivity.getApplicationContext();
@@ -68,6 +68,7 @@ class PressureBoosterPressureClickListener implements View.OnClickListener
                         DecimalFormat f;
 
                         //Get the inputs.
+                        try {
                         h = Double.valueOf(heightInput.getText().toString());
                         pipeLength = Double.valueOf(pipeLengthInput.getText().toString());
 
@@ -100,10 +101,10 @@ class PressureBoosterPressureClickListener implements View.OnClickListener
                                //Formula in meters water column, add in with 5 m for margin of safety
 
                                 cutinmetres = (h+5)*0.2 +(pipeLength + (h+5)) + 15; //for the calc.
-                                // The metre result is divided by 0.0250188 to show inWC. psi is
+                                // The metre result is divided by 0.0254 to show inWC. psi is
                                 // then inWC times 0.0361263.
-                                cutin = cutinmetres/0.0250188; //in inWC
-                                cutout = (cutinmetres + 15)/0.0250188; //in inWC
+                                cutin = cutinmetres/0.0254; //in inWC
+                                cutout = (cutinmetres + 15)/0.0254; //in inWC
 
                                 f = new DecimalFormat("#.###"); //general use
 
@@ -113,11 +114,14 @@ class PressureBoosterPressureClickListener implements View.OnClickListener
                                         + f.format(cutout * 0.0361263) + " psi" );
 
                         }
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(pressureBoosterActivity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+                        }
                         //Remove Keyboard on screen
 
                         InputMethodManager imm = (InputMethodManager) pressureBoosterActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
                         View view1 = pressureBoosterActivity.getCurrentFocus();
-                        // Only reached after a successful calculation.
+                        // Reached after a calculation or its toast on a bad number.
                         imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
                 }
         }

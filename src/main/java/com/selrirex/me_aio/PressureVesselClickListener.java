@@ -94,7 +94,7 @@ class PressureVesselClickListener implements View.OnClickListener {
                 }
 
                 // All seven fields are required. Non-numeric text throws NumberFormatException
-                // when parsed below.
+                // when parsed below, and the catch there shows a toast.
                 if (hasInput < 7) {
                         Context context
                                 = pressureVesselActivity.getApplicationContext();
@@ -113,6 +113,7 @@ class PressureVesselClickListener implements View.OnClickListener {
                         double P, S, R, l, D, E, t_c, t_h, t_n, c;
 
                         //Get the inputs.
+                        try {
                         P = Double.valueOf(internalPressure.getText().toString());
                         S = Double.valueOf(allowableStress.getText().toString());
                         R = Double.valueOf(cylinderRadius.getText().toString());
@@ -141,11 +142,14 @@ class PressureVesselClickListener implements View.OnClickListener {
                           + "Nozzle thickness, t<small><sub>n</sub></small> = " + f.format((t_n)) + unit
 
                             ));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(pressureVesselActivity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+                        }
 
                         //Remove Keyboard on screen
                         InputMethodManager imm = (InputMethodManager) pressureVesselActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
                         View view1 = pressureVesselActivity.getCurrentFocus();
-                        // Only reached after a successful calculation.
+                        // Reached after a calculation or its toast on a bad number.
                         imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
                 }
         }

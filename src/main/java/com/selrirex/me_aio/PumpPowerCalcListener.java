@@ -50,6 +50,7 @@ class PumpPowerCalcListener implements View.OnClickListener
         }
         else if (count == 4)
         {
+            try {
             double dFlowRate = Double.valueOf(inputA.getText().toString());
             double dHeadLoss = Double.valueOf(inputB.getText().toString());
             double dEffectiveLiquidMass = Double.valueOf(inputC.getText().toString());
@@ -121,6 +122,9 @@ class PumpPowerCalcListener implements View.OnClickListener
                 }
                 // Imperial results show two decimals, metric results three.
                 resultView.setText("Pump Hydraulic Power = " + new DecimalFormat("#.##").format(dPumpBrakePower * dPumpEfficiency) + " HP\nRequired Pump Shaft Power = " + new DecimalFormat("#.##").format(dPumpBrakePower) + " HP\nRequired Motor Power = " + new DecimalFormat("#.##").format(dMotorBrakePower) + " HP\nService factor, α = " + new DecimalFormat("#.##").format(dServiceFactor));
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             // hides keyboard after calculation

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PumpPowerSpinnerListener implements AdapterView.OnItemSelectedListener
 {
@@ -29,9 +31,9 @@ public class PumpPowerSpinnerListener implements AdapterView.OnItemSelectedListe
         activity.density = activity.fluidDensities[pos];
 
         if (activity.metric)
-            EditText01.setText(new DecimalFormat("#.###").format(activity.density));
+            EditText01.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(activity.density));
         else
-            EditText01.setText(new DecimalFormat("#.###").format(activity.density * 0.062428));
+            EditText01.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(activity.density * 0.062428));
 
     }
 

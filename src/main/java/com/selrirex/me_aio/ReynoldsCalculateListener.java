@@ -47,7 +47,8 @@ class ReynoldsCalculateListener implements View.OnClickListener{
         // full, otherwise it is skipped
         if (completedCount == 3) {
             // Each field must hold text Double.valueOf accepts; otherwise NumberFormatException
-            // propagates out of the click.
+            // is caught below and shown as a toast.
+            try {
             double velocity = Double.valueOf(firstInput.getText().toString());
             double hydraulicDiameter = Double.valueOf(secondInput.getText().toString());
             double kinematicViscosity = Double.valueOf(thirdInput.getText().toString());
@@ -71,6 +72,9 @@ class ReynoldsCalculateListener implements View.OnClickListener{
             else if (reynoldsNumber > 0 && reynoldsNumber < 2300) flow = "Laminar";
             DecimalFormat df = new DecimalFormat("#.###");
             resultView.setText("Reynolds number = " + df.format(reynoldsNumber) + "\nFlow is " + flow);
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ReynoldsSpinnerListener implements AdapterView.OnItemSelectedListener{
     // This is the activity
@@ -20,7 +22,7 @@ public class ReynoldsSpinnerListener implements AdapterView.OnItemSelectedListen
         // fluidValues needs one entry per spinner position. The value is copied into et_v rounded
         // to three decimals, so 1.0034 shows as 1.003.
         activity.unitFactor = activity.fluidValues[position];
-        DecimalFormat df = new DecimalFormat("#.###");
+        DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
         et_v.setText(df.format(activity.unitFactor));
     }
 

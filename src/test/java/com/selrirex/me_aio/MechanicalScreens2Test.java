@@ -27,6 +27,18 @@ public class MechanicalScreens2Test {
         tap(screen, R.id.btn_calc);
         assertEquals("98070", text(screen, R.id.et_P));
         assertEquals(Color.RED, color(screen, R.id.et_P));
+
+        inGerman(() -> {
+            typeAll(screen, new int[] {R.id.et_P, R.id.et_rho}, "", "1025");
+            tap(screen, R.id.btn_calc);
+            assertEquals("100521.75", text(screen, R.id.et_P));
+            // The computed pressure is read back once the height is cleared.
+            type(screen, R.id.et_h, "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("10", text(screen, R.id.et_h));
+        });
+        type(screen, R.id.et_h, "");
+        assertRejectsLoneDot(screen, R.id.et_P, R.id.btn_calc);
     }
 
     @Test
@@ -39,6 +51,8 @@ public class MechanicalScreens2Test {
         tap(screen, R.id.btn_calc1);
         assertEquals("25.13", text(screen, R.id.et_T));
         assertContains(text(screen, R.id.tv_results), "Total mass in volume = 29 g");
+        type(screen, R.id.et_T, "");
+        assertRejectsLoneDot(screen, R.id.et_P, R.id.btn_calc1);
 
         MechanicalScreensTest.imperial();
         screen = openMechanical(Ideal_Gas_Activity.class);
@@ -85,6 +99,7 @@ public class MechanicalScreens2Test {
         type(screen, R.id.et_h, "1000");
         tap(screen, R.id.btn_calc);
         assertContains(text(screen, R.id.tv_results), "Vc= 7.854 m³", "Vh= 1.047 m³", "V= 8.901 m³", "M = 8901.179 kg");
+        assertRejectsLoneDot(screen, R.id.et_L, R.id.btn_calc);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_D) + text(screen, R.id.tv_results));
     }
@@ -144,9 +159,10 @@ public class MechanicalScreens2Test {
     @Test
     public void pipeFrictionLoss() {
         Pipe_Friction_Loss_Activity screen = openMechanical(Pipe_Friction_Loss_Activity.class);
-        pick(screen, R.id.spinner_pipe_size, "4\" - DN 100");
+        // The spinners write the diameter, density and viscosity that the solver reads back.
+        inGerman(() -> pick(screen, R.id.spinner_pipe_size, "4\" - DN 100"));
         pick(screen, R.id.spinner_pipe_material, "Steel commercial pipe");
-        pick(screen, R.id.spinner_fluid, "Fresh water @ 20 \u00B0C");
+        inGerman(() -> pick(screen, R.id.spinner_fluid, "Fresh water @ 20 \u00B0C"));
         type(screen, R.id.et_El, "10");
         type(screen, R.id.et_L, "100");
         type(screen, R.id.et_45, "2");
@@ -156,6 +172,14 @@ public class MechanicalScreens2Test {
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Reynolds number = 103778.654", "Flow is Turbulent", "Friction coeff. (λ) = 0.02168",
                 "Pressure loss = 1.148 mWC", "Total head = 11.148 mWC");
+        // A swing check valve counts as 100 pipe diameters, 10.24 m here.
+        type(screen, R.id.et_scv, "1");
+        tap(screen, R.id.btn_calc1);
+        assertContains(text(screen, R.id.tv_results), "Equivalent Length = 113.51 m");
+        assertRejectsLoneDot(screen, R.id.et_gv, R.id.btn_calc1);
+        type(screen, R.id.et_gv, "");
+        tap(screen, R.id.btn_calc1);
+        assertEquals("Enter valid numbers !", ShadowToast.getTextOfLatestToast());
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_Q) + text(screen, R.id.tv_results));
     }
@@ -212,5 +236,13 @@ public class MechanicalScreens2Test {
         type(screen, R.id.et_Ht, "30");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Pump Cut-in Pressure = 75 mWC = 7.5 bar", "Pump Cut-out Pressure = 90 mWC = 9 bar");
+        assertRejectsLoneDot(screen, R.id.et_Ht, R.id.btn_calc1);
+
+        MechanicalScreensTest.imperial();
+        Pressure_Booster_Pressure_Activity feet = openMechanical(Pressure_Booster_Pressure_Activity.class);
+        typeAll(feet, new int[] {R.id.et_Hb, R.id.et_Ht}, "20", "30");
+        tap(feet, R.id.btn_calc1);
+        // 37.4592 mWC at 0.0254 m per inch of water.
+        assertContains(text(feet, R.id.tv_results), "Pump Cut-in Pressure = 1474.772 inWC = 53.278 psi");
     }
 }

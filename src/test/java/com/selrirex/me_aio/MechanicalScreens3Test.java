@@ -26,6 +26,7 @@ public class MechanicalScreens3Test {
         type(screen, R.id.et_B, "4");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Required Flow Rate = 2.7 m³/h", "Required Flow Rate = 11.888 gpm");
+        assertRejectsLoneDot(screen, R.id.et_B, R.id.btn_calc1);
     }
 
     @Test
@@ -35,6 +36,7 @@ public class MechanicalScreens3Test {
                 "2", "138", "500", "500", "50", "1", "10");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "8.041 mm", "3.991 mm", "0.804 mm");
+        assertRejectsLoneDot(screen, R.id.et_E, R.id.btn_calc1);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_P) + text(screen, R.id.tv_results));
     }
@@ -55,15 +57,18 @@ public class MechanicalScreens3Test {
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Pump Hydraulic Power = 13.625 kW", "Required Pump Shaft Power = 18.167 kW",
                 "Required Motor Power = 22.708 kW", "Service factor, α = 1.25");
+        assertRejectsLoneDot(screen, R.id.et_n, R.id.btn_calc1);
     }
 
     @Test
     public void reynoldsNumber() {
         Reynolds_Number_Activity screen = openMechanical(Reynolds_Number_Activity.class);
-        pick(screen, R.id.spinner_fluid, "Water, distilled (20 °C)");
+        // The fluid's viscosity, written into its field, is read back.
+        inGerman(() -> pick(screen, R.id.spinner_fluid, "Water, distilled (20 °C)"));
         typeAll(screen, new int[]{R.id.et_V, R.id.et_Dh}, "2", "0.05");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Reynolds number = 99601.594", "Flow is Turbulent");
+        assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc1);
     }
 
     @Test

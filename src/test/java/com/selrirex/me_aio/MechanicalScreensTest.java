@@ -28,9 +28,17 @@ public class MechanicalScreensTest {
         tap(screen, R.id.btn_calc);
         assertEquals("Enter at least four of the values !", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_t, "2");
-        tap(screen, R.id.btn_calc);
-        assertEquals("253.31", text(screen, R.id.et_V));
-        assertEquals(Color.RED, color(screen, R.id.et_V));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc);
+            assertEquals("253.31", text(screen, R.id.et_V));
+            assertEquals(Color.RED, color(screen, R.id.et_V));
+            // The computed volume is read back once the time is cleared.
+            type(screen, R.id.et_t, "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("2", text(screen, R.id.et_t));
+        });
+        type(screen, R.id.et_V, "");
+        assertRejectsLoneDot(screen, R.id.et_t, R.id.btn_calc);
     }
 
     @Test
@@ -228,5 +236,6 @@ public class MechanicalScreensTest {
         String result = text(screen, R.id.tv_results);
         assertTrue(result, result.contains("Bore Area = 1963.5 mm²") && result.contains("Push Force = 19634.95 N")
                 && result.contains("Pull Force = 14726.22 N") && result.contains("Oil Capacity (approximate) = 0.39 lt"));
+        assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc1);
     }
 }
