@@ -30,8 +30,8 @@ class AreaCalculatorClickListener implements View.OnClickListener {
         boolean input2IsEmpty = false;
         boolean input3IsEmpty = false;
         boolean input4IsEmpty = false;
-        // Counts fields holding text among all four; it does not check which fields they are, and
-        // each shape reads only its leading inputs.
+        // Counts fields holding text among the leading dimensionCount inputs, the ones the shape
+        // shows and reads; text left in a hidden row from another shape is not counted.
         int inputsEmptyCount = 0;
         if(!input1.getText().toString().trim().equals("")) //verify if first input is not empty
             input1IsEmpty = true;
@@ -43,14 +43,13 @@ class AreaCalculatorClickListener implements View.OnClickListener {
             input4IsEmpty = true;
         if (input1IsEmpty)
             ++inputsEmptyCount;
-        if (input2IsEmpty)
+        if (input2IsEmpty && activity.dimensionCount > 1)
             ++inputsEmptyCount;
-        if (input3IsEmpty)
+        if (input3IsEmpty && activity.dimensionCount > 2)
             ++inputsEmptyCount;
-        if (input4IsEmpty)
+        if (input4IsEmpty && activity.dimensionCount > 3)
             ++inputsEmptyCount;
-        // dimensionCount is the number of fields the current shape needs; extra filled fields
-        // still pass.
+        // dimensionCount is the number of fields the current shape needs.
         if (inputsEmptyCount < activity.dimensionCount){ //not all inputs are filled by user, incomplete inputs
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs!", Toast.LENGTH_LONG).show();
         } else if(inputsEmptyCount >= activity.dimensionCount){ //at least the amount of appropriate dimensions are filled, valid to calculate
@@ -58,6 +57,7 @@ class AreaCalculatorClickListener implements View.OnClickListener {
             // Only cases 0 and 1 set perimeter; every other shape leaves the previous
             // activity.perimeter in place. An unknown selectedShape changes nothing but still
             // calls updateResults.
+            try {
             switch (activity.selectedShape) {
                 // E.g. width 2, height 6 gives area 12, perimeter 16, length 3 and inertia 2 * 216
                 // / 12 = 36.
@@ -145,6 +145,9 @@ class AreaCalculatorClickListener implements View.OnClickListener {
                     break;
             }
             activity.updateResults();
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves first = second × third × result for whichever one of the four boxes is empty.
@@ -59,12 +61,13 @@ class BuoyancyCalcListener implements View.OnClickListener {
 			Toast.makeText(activity.getApplicationContext(), "Enter at most three of the values !", Toast.LENGTH_LONG).show();
 		} else if (filledFields == 3) {
 			// The first value is the product of the other three; solve for the empty one
+			try {
 			if (hasFirst && hasSecond && hasThird) {
 				double first = Double.valueOf(firstInput.getText().toString());
 				double second = Double.valueOf(secondInput.getText().toString());
 				// result = first / third / second, e.g. 24 / 3 / 2 = 4.
 				double result = first / Double.valueOf(thirdInput.getText().toString()) / second;
-				formatter = new DecimalFormat("#.###");
+				formatter = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 				resultInput.setText(formatter.format(result));
 				resultInput.setTextColor(Color.RED);
 			}
@@ -73,14 +76,14 @@ class BuoyancyCalcListener implements View.OnClickListener {
 				double second = Double.valueOf(secondInput.getText().toString());
 				// third = first / result / second, e.g. 24 / 4 / 2 = 3.
 				double third = first / Double.valueOf(resultInput.getText().toString()) / second;
-				formatter = new DecimalFormat("#.###");
+				formatter = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 				thirdInput.setText(formatter.format(third));
 				thirdInput.setTextColor(Color.RED);
 			}
 			if (hasFirst && hasThird && hasResult) {
 				double second = Double.valueOf(firstInput.getText().toString()) / Double.valueOf(thirdInput.getText().toString())
 						/ Double.valueOf(resultInput.getText().toString());
-				formatter = new DecimalFormat("#.###");
+				formatter = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 				secondInput.setText(formatter.format(second));
 				secondInput.setTextColor(Color.RED);
 			}
@@ -89,9 +92,12 @@ class BuoyancyCalcListener implements View.OnClickListener {
 				// decimals, the others three.
 				double first = Double.valueOf(secondInput.getText().toString())
 						* (Double.valueOf(thirdInput.getText().toString()) * Double.valueOf(resultInput.getText().toString()));
-				formatter = new DecimalFormat("#.##");
+				formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 				firstInput.setText(formatter.format(first));
 				firstInput.setTextColor(Color.RED);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
 			}
 		}
 		

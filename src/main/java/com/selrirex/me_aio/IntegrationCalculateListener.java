@@ -51,6 +51,7 @@ class IntegrationCalculateListener implements View.OnClickListener {
 
         } else {
             if (counter == 2) {
+                try {
                 double xval = Double.valueOf(lowerBoundInput.getText().toString());
                 double xndVal = Double.valueOf(upperBoundInput.getText().toString());
                 // currentRow counts points, so there are currentRow - 1 intervals; with a = 0, b =
@@ -211,6 +212,9 @@ class IntegrationCalculateListener implements View.OnClickListener {
                                 Toast.LENGTH_LONG).show();
                     }
 
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
                 }
             }
 

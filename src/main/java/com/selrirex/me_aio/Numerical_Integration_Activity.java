@@ -39,8 +39,9 @@ public class Numerical_Integration_Activity extends android.support.v7.app.AppCo
             "35", "36", "37"};
 
     /**
-     * Interval counts offered for Simpson 1/3. Like the other lists it stops at 37, the number of
-     * input rows built in onCreate.
+     * Point counts offered for Simpson 1/3: an odd number of points gives the even number of
+     * intervals the rule needs. Like the other lists it stops at 37, the number of input rows
+     * built in onCreate.
      */
     public String[] oddIntervalOptions = {"3", "5", "7", "9", "11", "13", "15", "17",
             "19", "21", "23", "25",

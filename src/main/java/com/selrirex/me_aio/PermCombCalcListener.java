@@ -35,6 +35,7 @@ class PermCombCalcListener implements View.OnClickListener {
         int counter = 0;
 
 
+        try {
         //PERMUTATION
         if (activity.selectedOperation == 0) {
             boolean isNotEmptyN = !nInput.getText().toString().trim().equals("");
@@ -175,6 +176,9 @@ class PermCombCalcListener implements View.OnClickListener {
                 }
             }
 
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
 
         // Runs after every branch, including those that only showed a toast.

@@ -56,6 +56,7 @@ class PropellerShaftCalcListener implements View.OnClickListener
         {
             // The metric flag picks both the input conversion and the output unit. Both branches
             // then use the same formula, which works in mm.
+            try {
             if (activity.metric)
             {
                 double dPower = Double.valueOf(powerInput.getText().toString());
@@ -99,6 +100,9 @@ class PropellerShaftCalcListener implements View.OnClickListener
                 // because the +230 offset is in mm.
                 resultView.setText("Min. Shaft Diameter = " + new DecimalFormat("#.###").format(dShaftDiameter / 25.4).toString() + " in\nMin. Liner Thickness = " + new DecimalFormat("#.###").format(((dShaftDiameter + 230) / 32) / 25.4) + " in");
 
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             // hides keyboard after calculation

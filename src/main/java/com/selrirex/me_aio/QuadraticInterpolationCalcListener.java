@@ -65,6 +65,7 @@ class QuadraticInterpolationCalcListener implements View.OnClickListener
         }
         else if (count == 7)
         {
+            try {
             double dX0 = Double.valueOf(inputA.getText().toString());
             double dY0 = Double.valueOf(inputB.getText().toString());
             double dX1 = Double.valueOf(inputC.getText().toString());
@@ -107,6 +108,9 @@ class QuadraticInterpolationCalcListener implements View.OnClickListener
             r = r + ("Quadratic equation : y = " + new DecimalFormat("#.#####").format(d2Order) + " x² " + s1 + new DecimalFormat("#.#####").format(dlin1) + " x " + s2 + new DecimalFormat("#.#####").format(dlin0));
 
             resultView.setText(r);
+            } catch (NumberFormatException ex) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
         }
 
         // This runs regardless of the count.

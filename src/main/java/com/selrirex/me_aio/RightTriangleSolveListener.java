@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves a right triangle from exactly two of opposite, adjacent, hypotenuse and angle (first to
@@ -59,6 +61,7 @@ class RightTriangleSolveListener implements View.OnClickListener {
         // fills all four fields, another press shows the "at most two" toast until the fields are
         // cleared.
         if (completedCount == 2 ) {
+            try {
             if (firstInputComplete && secondInputComplete) {
                 double opposite = Double.valueOf(firstInput.getText().toString());
                 double adjacent = Double.valueOf(secondInput.getText().toString());
@@ -70,7 +73,7 @@ class RightTriangleSolveListener implements View.OnClickListener {
                 double theta = Math.atan(opposite / adjacent) / activity.unitScale;
                 // Up to five decimals with trailing zeros dropped. The rounded text is what a
                 // later solve reads back.
-                DecimalFormat df = new DecimalFormat("#.#####");
+                DecimalFormat df = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
                 String hypotenuseString = df.format(hypotenuse);
                 thirdInput.setText(hypotenuseString);
                 String thetaString = df.format(theta);
@@ -85,7 +88,7 @@ class RightTriangleSolveListener implements View.OnClickListener {
                 // become NaN.
                 double adjacent = Math.cos(Math.asin(opposite/hypotenuse)) * hypotenuse;
                 double theta = Math.asin(opposite/hypotenuse) / activity.unitScale;
-                DecimalFormat df = new DecimalFormat("#.#####");
+                DecimalFormat df = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
                 String adjacentString = df.format(adjacent);
                 secondInput.setText(adjacentString);
                 String thetaString = df.format(theta);
@@ -100,7 +103,7 @@ class RightTriangleSolveListener implements View.OnClickListener {
                 double theta = Double.valueOf(fourthInput.getText().toString()) * activity.unitScale;
                 double adjacent = opposite / Math.tan(theta);
                 double hypotenuse = opposite / Math.sin(theta);
-                DecimalFormat df = new DecimalFormat("#.#####");
+                DecimalFormat df = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
                 String adjacentString = df.format(adjacent);
                 secondInput.setText(adjacentString);
                 String hypotenuseString = df.format(hypotenuse);
@@ -114,7 +117,7 @@ class RightTriangleSolveListener implements View.OnClickListener {
                 // An adjacent larger than the hypotenuse makes acos return NaN.
                 double opposite = Math.sin(Math.acos(adjacent/hypotenuse)) * hypotenuse;
                 double theta = Math.acos(adjacent/hypotenuse) / activity.unitScale;
-                DecimalFormat df = new DecimalFormat("#.#####");
+                DecimalFormat df = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
                 String oppositeString = df.format(opposite);
                 firstInput.setText(oppositeString);
                 String thetaString = df.format(theta);
@@ -129,7 +132,7 @@ class RightTriangleSolveListener implements View.OnClickListener {
                 // At 90 degrees the cosine is not exactly zero in double, so the results are huge
                 // finite numbers rather than Infinity.
                 double hypotenuse = adjacent / Math.cos(theta);
-                DecimalFormat df = new DecimalFormat("#.#####");
+                DecimalFormat df = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
                 String oppositeString = df.format(opposite);
                 firstInput.setText(oppositeString);
                 String hypotenuseString = df.format(hypotenuse);
@@ -142,13 +145,16 @@ class RightTriangleSolveListener implements View.OnClickListener {
                 double theta = Double.valueOf(fourthInput.getText().toString()) * activity.unitScale;
                 double opposite = Math.sin(theta) * hypotenuse;
                 double adjacent = hypotenuse * Math.cos(theta);
-                DecimalFormat df = new DecimalFormat("#.#####");
+                DecimalFormat df = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
                 String oppositeString = df.format(opposite);
                 firstInput.setText(oppositeString);
                 String adjacentString = df.format(adjacent);
                 secondInput.setText(adjacentString);
                 firstInput.setTextColor(Color.RED);
                 secondInput.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         // The keyboard is hidden on every press, including presses that only show a toast.

@@ -43,6 +43,7 @@ class RudderAreaCalcListener implements View.OnClickListener{
         // The calculation can proceed if all two fields are
         // full, otherwise it is skipped
         if (completedCount == 2) {
+            try {
             double requiredRudderArea;
             // US customary units in use
             if (!activity.metricUnits) {
@@ -80,6 +81,9 @@ class RudderAreaCalcListener implements View.OnClickListener{
                 // Metric units in use
             else {
                 resultView.setText("Required Total Rudder Area = " + df.format(requiredRudderArea) + " m\u00B2");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             // Hide the input keyboard after pressing the calculate button
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

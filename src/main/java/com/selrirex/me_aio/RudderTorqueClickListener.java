@@ -70,6 +70,7 @@ class RudderTorqueClickListener implements View.OnClickListener {
         if (inputsEmptyCount < 5){
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs !", Toast.LENGTH_SHORT).show();
         } else if(inputsEmptyCount == 5){ //if all inputs are filled
+            try {
             if(activity.metricUnits){ //metric units selected
                 chord = Double.valueOf(input1.getText().toString());
                 offset = Double.valueOf(input2.getText().toString());
@@ -99,6 +100,9 @@ class RudderTorqueClickListener implements View.OnClickListener {
                 // 7.233013575568 turns kg-m into lbf-ft on both lines.
                 result.setText("Torque per Rudder = "+ new DecimalFormat("#.##").format(7.233013575568*TR)
                                +" lbf-ft" + "\nTotal Required Torque = " + new DecimalFormat("#.##").format(TR*num*7.233013575568) + " lbf-ft");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);

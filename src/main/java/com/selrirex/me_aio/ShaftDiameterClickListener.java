@@ -46,6 +46,7 @@ class ShaftDiameterClickListener implements View.OnClickListener {
         if (inputsEmptyCount < 2){
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs !", Toast.LENGTH_SHORT).show();
         } else if(inputsEmptyCount == 2){ //if all inputs are filled
+            try {
             if(activity.metricUnits){ //metric units selected
                 power = Double.valueOf(input1.getText().toString());
                 speed = Double.valueOf(input2.getText().toString());
@@ -76,6 +77,9 @@ class ShaftDiameterClickListener implements View.OnClickListener {
                 // The diameter is computed in mm and divided by 25.4 to show inches to three
                 // decimals.
                 result.setText("Min. Required Shaft Diameter:\nd = "+ new DecimalFormat("#.###").format(diameter/25.4) +" in");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             // The keyboard is hidden only after a result has been shown.
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

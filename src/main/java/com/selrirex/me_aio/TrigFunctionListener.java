@@ -41,6 +41,7 @@ class TrigFunctionListener implements View.OnClickListener {
         else
         {
             // Convert input string into double
+            try {
             double x = Double.valueOf(input.getText().toString());
             // Calculate the result
             switch (activity.unitIndex) {
@@ -166,6 +167,9 @@ class TrigFunctionListener implements View.OnClickListener {
                     resultText = df.format(tanhX);
                     resultView.setText("Result = " + resultText);
                     break;
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             // Hide the virtual keyboard after hitting the go button
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

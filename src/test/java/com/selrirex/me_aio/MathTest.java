@@ -39,15 +39,24 @@ public class MathTest {
         tap(screen, R.id.btn_calc1);
         assertEquals("Enter at least two of the values !", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_b, "4");
-        tap(screen, R.id.btn_calc1);
-        assertEquals("5", text(screen, R.id.et_r));
-        assertEquals("36.8699", text(screen, R.id.et_t));
-        assertEquals(Color.RED, color(screen, R.id.et_t));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc1);
+            assertEquals("5", text(screen, R.id.et_r));
+            assertEquals("36.8699", text(screen, R.id.et_t));
+            assertEquals(Color.RED, color(screen, R.id.et_t));
+            // Solving again from the computed hypotenuse and angle.
+            typeAll(screen, new int[] {R.id.et_a, R.id.et_b}, "", "");
+            tap(screen, R.id.btn_calc1);
+            assertEquals("3", text(screen, R.id.et_a));
+        });
+        typeAll(screen, new int[] {R.id.et_r, R.id.et_t}, "", "");
+        assertRejectsLoneDot(screen, R.id.et_a, R.id.btn_calc1);
 
         pick(screen, R.id.spinner_function, "sin");
         type(screen, R.id.et_value, "30");
         tap(screen, R.id.btn_calc2);
         assertEquals("Result = 0.5", text(screen, R.id.tv_func_result));
+        assertRejectsLoneDot(screen, R.id.et_value, R.id.btn_calc2);
     }
 
     @Test
@@ -71,9 +80,14 @@ public class MathTest {
         assertTrue(text(screen, R.id.tv_I).startsWith("11.1 "));
 
         pick(screen, R.id.spinner_geometry, "Hexagon - 2D");
+        // The rows hidden for the hexagon still hold the trapezoid's top and height.
+        type(screen, R.id.et_in1, "");
+        tap(screen, R.id.btn_calc1);
+        assertEquals("Enter all of the inputs!", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_in1, "10");
         tap(screen, R.id.btn_calc1);
         assertEquals("8.66 [L]", text(screen, R.id.tv_e));
+        assertRejectsLoneDot(screen, R.id.et_in1, R.id.btn_calc1);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_in1));
     }
@@ -109,6 +123,7 @@ public class MathTest {
         tap(screen, R.id.btn_calc1);
         String result = text(screen, R.id.tv_results4);
         assertTrue(result, result.contains("y = 13") && result.contains("Quadratic equation : y = 1 x² +1 x +1"));
+        assertRejectsLoneDot(screen, R.id.et_x, R.id.btn_calc1);
     }
 
     @Test
@@ -164,6 +179,8 @@ public class MathTest {
         }
         tap(screen, R.id.btn_calc1);
         assertEquals("Total = 9", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_b, R.id.btn_calc1);
+        type(screen, R.id.et_b, "3");
         tap(screen, R.id.btn_data);
         assertEquals("x=1, y1 = ", screen.labelViews[1].getText().toString());
     }
@@ -182,6 +199,16 @@ public class MathTest {
         pick(screen, R.id.spinner_type, "Combination");
         tap(screen, R.id.btn_calc1);
         assertEquals("5C2 = 10", text(screen, R.id.tv_results6));
+        // Combinations and factorials take whole numbers only.
+        type(screen, R.id.et_r, "2.5");
+        tap(screen, R.id.btn_calc1);
+        assertEquals("Enter valid numbers !", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.et_r, "2");
+        pick(screen, R.id.spinner_type, "Factorial");
+        type(screen, R.id.et_n, "5.5");
+        tap(screen, R.id.btn_calc1);
+        assertEquals("Enter valid numbers !", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.et_n, "5");
         pick(screen, R.id.spinner_type, "Permutation");
         pick(screen, R.id.spinner_repetition, "Allowed");
         tap(screen, R.id.btn_calc1);

@@ -42,6 +42,7 @@ public class NavalTest {
         type(screen, R.id.et_ys, "440");
         tap(screen, R.id.btn_calc1);
         assertEquals("Min. Shaft Diameter = 256.87 mm\nMin. Liner Thickness = 15.21 mm", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_ys, R.id.btn_calc1);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_power) + text(screen, R.id.tv_results));
     }
@@ -55,6 +56,7 @@ public class NavalTest {
         type(screen, R.id.et_ys, "235");
         tap(screen, R.id.btn_calc1);
         assertTrue(text(screen, R.id.tv_results).endsWith("d = 42 mm"));
+        assertRejectsLoneDot(screen, R.id.et_ys, R.id.btn_calc1);
     }
 
     @Test
@@ -72,6 +74,7 @@ public class NavalTest {
         assertTrue(result, result.contains("= 7794.05 daNm"));
         assertTrue(result, result.contains("Total Required Torque = 15890 kg-m"));
         assertTrue(result, result.contains("= 15588.09 daNm"));
+        assertRejectsLoneDot(screen, R.id.et_nor, R.id.btn_calc1);
     }
 
     @Test
@@ -84,6 +87,7 @@ public class NavalTest {
         pick(screen, R.id.spinner_rudder_arrangement, "Outside Propeller Jet");
         tap(screen, R.id.btn_calc1);
         assertEquals("Required Total Rudder Area = 13.125 m²", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_T, R.id.btn_calc1);
     }
 
     @Test
@@ -115,8 +119,16 @@ public class NavalTest {
         tap(screen, R.id.btn_calc);
         assertEquals("Enter at most three of the values !", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_F, "");
-        tap(screen, R.id.btn_calc);
-        assertEquals("20143.58", text(screen, R.id.et_F));
-        assertEquals(Color.RED, color(screen, R.id.et_F));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc);
+            assertEquals("20143.58", text(screen, R.id.et_F));
+            assertEquals(Color.RED, color(screen, R.id.et_F));
+            // The computed force is read back once the volume is cleared.
+            type(screen, R.id.et_V, "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("2", text(screen, R.id.et_V));
+        });
+        type(screen, R.id.et_F, "");
+        assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc);
     }
 }
