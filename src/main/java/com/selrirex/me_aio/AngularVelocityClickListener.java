@@ -10,6 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves for whichever of the three fields is blank, using third = (rpm / 60) * 2*pi * torque. The
@@ -77,13 +79,14 @@ class AngularVelocityClickListener implements View.OnClickListener {
                 else if (inputsIn == 2) {
                         //ok
                         
+                        try {
                         if (r && t){
                         rpm = Double.valueOf((rpmInput.getText().toString()));
                         torque = Double.valueOf((torqueInput.getText().toString()));
                         // Example: 1500 rpm and torque 10 give 25 rev/s, 157.08 rad/s and
                         // 1570.796.
                         angularVelocity = (rpm / 60) * 2 * Math.PI * torque;
-                        DecimalFormat f = new DecimalFormat("#.###");
+                        DecimalFormat f = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 
                         resultView.setText(f.format(rpm) + " rpm = "
                                         + f.format((rpm / 60) * 2 * Math.PI) + " rad/sec"
@@ -100,7 +103,7 @@ class AngularVelocityClickListener implements View.OnClickListener {
                         angularVelocity = Double.valueOf((angularVelocityInput.getText().toString()));
                         // Inverse of the formula above. An rpm of 0 gives Infinity or NaN.
                         torque = (angularVelocity * 60 /2 / Math.PI) / rpm;
-                        DecimalFormat f = new DecimalFormat("#.###");
+                        DecimalFormat f = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 
                         resultView.setText(f.format(rpm) + " rpm = "
                                         + f.format((rpm / 60) * 2 * Math.PI) + " rad/sec"
@@ -115,7 +118,7 @@ class AngularVelocityClickListener implements View.OnClickListener {
                         angularVelocity = Double.valueOf((angularVelocityInput.getText().toString()));
                         // Inverse again, solving for rpm. A torque of 0 gives Infinity or NaN.
                         rpm = (angularVelocity * 60 /2 / Math.PI) / torque;
-                        DecimalFormat f = new DecimalFormat("#.###");
+                        DecimalFormat f = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 
                         // The summary always shows rpm converted to rad/s, whichever value was
                         // solved.
@@ -125,6 +128,9 @@ class AngularVelocityClickListener implements View.OnClickListener {
                         
                         rpmInput.setText(f.format(rpm));
                         rpmInput.setTextColor(Color.RED);
+                        }
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(angularVelocityActivity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
                         }
                         
                         //Remove Keyboard on screen

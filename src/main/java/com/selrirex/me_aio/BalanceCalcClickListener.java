@@ -55,8 +55,9 @@ class BalanceCalcClickListener implements  View.OnClickListener {
 
         else if(inputCount ==3 ){
 
-            // Double.valueOf throws NumberFormatException on text such as "." or "-". If RPM or R
-            // is 0, the division gives Infinity rather than throwing.
+            // Double.valueOf throws NumberFormatException on text such as "." or "-", shown by the
+            // catch below. If RPM or R is 0, the division gives Infinity rather than throwing.
+            try {
             double W = Double.valueOf(weight.getText().toString());
             double RPM = Double.valueOf(speed.getText().toString());
             double R = Double.valueOf(radius.getText().toString());
@@ -120,6 +121,9 @@ class BalanceCalcClickListener implements  View.OnClickListener {
                                 "   API: mc = " + "" + new DecimalFormat("#.####").format(unbalance_perApiOz / R).toString() + " oz"
                            );
 
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             // This is reached for any unitIndex, including values other than 0 or 1, which leave

@@ -26,11 +26,12 @@ class BearingClearanceClickListener implements OnClickListener {
     }
 
     public void onClick(View v) {
-        // Only a blank field is rejected here. The keyboard is still hidden at the end of this
-        // method.
+        // A blank field is rejected here and text that is not a number by the catch below. The
+        // keyboard is still hidden at the end of this method.
         if (input.getText().toString().trim().equals("")) {
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs !", Toast.LENGTH_SHORT).show();
         } else {
+            try {
             String clearance = "";
             String replacing_clearance = "";
             // Material 0 uses a table of diameter bands, and any position of 1 or more uses a
@@ -248,6 +249,9 @@ class BearingClearanceClickListener implements OnClickListener {
                     output.setText(Html.fromHtml("Minimum recommended running clearance between shaft and bearing"+", \u03b4 = " + numberFormat.format(clearance1) + " in<br /><br />Required water flow rate = " + (new DecimalFormat("#.##")).format(waterflow) + " gpm<br /><br />Note: This clearance values are obtained from bearing datasheets and can be used as a general guideline. For specific uses, please consult your manufacturer."));
 
                 }
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

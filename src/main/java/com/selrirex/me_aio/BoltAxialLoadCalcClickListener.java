@@ -48,14 +48,15 @@ class BoltAxialLoadCalcClickListener implements  View.OnClickListener {
 
         else if(inputCount ==2 ){
 
+            try {
             double Sp = Double.valueOf(mLoad.getText().toString());
             double conversionFactor = 0.2248089431;
             //Imperial load is converted from lbf to N
             if(activity.metricUnits == false){
                 Sp = Sp/conversionFactor;
             }
-            // Integer.valueOf throws on a decimal entry such as "2.5". A count of 0 makes result
-            // Infinity, because the division is done in double.
+            // Integer.valueOf throws on a decimal entry such as "2.5", and the catch below shows a
+            // toast. A count of 0 makes result Infinity, because the division is done in double.
             int numberOfBolts = Integer.valueOf(mNumber.getText().toString());
             // Here selectedArea is the load factor, which is also reported as the safety factor,
             // and selectedLoad is the proof strength.
@@ -91,6 +92,9 @@ class BoltAxialLoadCalcClickListener implements  View.OnClickListener {
                     "Suggested Bolt Diameter = " + "" + "" + new DecimalFormat(activity.decimalPattern).format(result_Suggested) + activity.unitLabel + "" +
                     "Safety Factor = " + "" + new DecimalFormat("#.#").format(activity.selectedArea)
             );
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
 
             InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);

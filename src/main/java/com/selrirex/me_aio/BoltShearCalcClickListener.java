@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves the bolt shear relation for whichever one of three fields is left blank, once a shear
@@ -41,6 +43,7 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
 
         else {
             //Look for kpsi if Imperial units are selected
+            try {
             double BS = Double.valueOf(mShearStrength.getText().toString());
             if(activity.unitIndex == 1) {
 
@@ -94,7 +97,7 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
                     // pi * 300 * 10 / 4) = 47123.9.
                     double appliedLoad = numberOfBolts * (diameter * (pi * BS * diameter) / 4 * activity.shearMode);   //Total Load
 
-                    mDiameter.setText(new DecimalFormat("#.##").format(appliedLoad));
+                    mDiameter.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(appliedLoad));
                     mDiameter.setTextColor(Color.RED);
 
                 }
@@ -104,7 +107,7 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
                     double pi = 3.141592653589793;
                     double result = Double.valueOf(mDiameter.getText().toString()) * 4 / (BS * (diameter * (pi * diameter)) * activity.shearMode);
 
-                    mLoad.setText(new DecimalFormat("#.#").format(result));
+                    mLoad.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(result));
                     mLoad.setTextColor(Color.RED);
 
                 }
@@ -115,10 +118,13 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
                     // This is the same relation solved for the value written to mAreaRatio. The
                     // square root makes it NaN if the quotient is negative.
                     double result = Math.sqrt(Double.valueOf(mDiameter.getText().toString()) / BS / activity.shearMode / numberOfBolts * 4 / pi);
-                    mAreaRatio.setText(new DecimalFormat("#.###").format(result));
+                    mAreaRatio.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(result));
                     mAreaRatio.setTextColor(Color.RED);
 
                 }
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             InputMethodManager imm = (InputMethodManager)activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -157,11 +159,11 @@ public class Bolt_Shear_Activity extends android.support.v7.app.AppCompatActivit
         // Default shear strength: 60% of the first material's strength, in MPa or converted to ksi
         if(unitIndex == 0) {
             // ultimateStrengths[0] is 390, so the field shows 234.
-            sField.setText(new DecimalFormat("#.#").format(ultimateStrengths[0] * 0.6));
+            sField.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(ultimateStrengths[0] * 0.6));
         }
         else {
             // 390 × 0.6 / 6.894757 ≈ 33.94, shown as 33.9.
-            sField.setText(new DecimalFormat("#.#").format((ultimateStrengths[0] * 0.6 / 6.894757)));
+            sField.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format((ultimateStrengths[0] * 0.6 / 6.894757)));
         }
 
         // The colour is read before the recolouring, so n, F and D keep the field's default

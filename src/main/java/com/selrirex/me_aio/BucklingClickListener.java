@@ -50,11 +50,12 @@ class BucklingClickListener implements View.OnClickListener
         {
             double Fcr1, Fcr2;
             double Length, Modulus, MoI;
+            try {
             if (activity.metricUnits)
             {
                 // Metric inputs become mm and MPa (x1000), and inertia is already in mm^4, so the
                 // force comes out in N. Text that is not a number throws NumberFormatException
-                // here, because only blanks are checked.
+                // here, and the catch below shows a toast.
                 Length = Double.valueOf(length.getText().toString())*1000;
                 Modulus = Double.valueOf(modulus.getText().toString())*1000;
                 MoI = Double.valueOf(inertia.getText().toString());
@@ -76,6 +77,9 @@ class BucklingClickListener implements View.OnClickListener
                 Fcr2 = (Modulus*(Math.PI*Math.PI)*MoI/(activity.effectiveLength*Length))/(Length*activity.effectiveLength)*0.2248089431;
                 output.setText("Theoretical Critical Buckling Force:\n      Fcr = " + new DecimalFormat("#.#").format(Fcr1) + " lbf"
                         + "\n\nPractical Critical Buckling Force:\n      Fcr = " + new DecimalFormat("#.#").format(Fcr2) + " lbf");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);

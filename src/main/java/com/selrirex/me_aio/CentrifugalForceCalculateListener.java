@@ -8,6 +8,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Click handler for the centrifugal calculator. When exactly three of the four fields are filled,
@@ -80,9 +82,10 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
             boolean isCalculationWithARRPM = (isAccelerationEntered && isRadiusEntered && isRPMEntered) ? true : false;
             boolean isCalculationWithWRRPM = (isWeightEntered && isRadiusEntered && isRPMEntered) ? true : false;
       
+            try {
             if(isCalculationWithAWR){ // carry out calculation with Acceleration - Weight - Radius
                 // Text that does not parse as a number makes Double.valueOf throw
-                // NumberFormatException out of onClick.
+                // NumberFormatException, which the catch below shows as a toast.
                 acceleration = Double.valueOf(etAcceleration.getText().toString());
                 weight = Double.valueOf(etWeight.getText().toString());
                 radius = Double.valueOf(etRadius.getText().toString());
@@ -102,7 +105,7 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 
                 // "#.###" keeps at most three decimals and drops trailing zeros, so 2.0 shows as
                 // "2".
-                etRPM.setText(new DecimalFormat("#.###").format(rpm));
+                etRPM.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(rpm));
                 etRPM.setTextColor(android.graphics.Color.RED);
             }
             
@@ -120,7 +123,7 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 
                 linearVelocity = angularVelocity * radius;
                 centripetalAcceleration = linearVelocity * linearVelocity / radius;
-                etRadius.setText(new DecimalFormat("#.###").format(radius));
+                etRadius.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(radius));
                 etRadius.setTextColor(android.graphics.Color.RED);
             }
             
@@ -139,7 +142,7 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                  
                 linearVelocity = angularVelocity * radius;
                 centripetalAcceleration = linearVelocity * linearVelocity / radius;
-                etWeight.setText(new DecimalFormat("#.###").format(weight));
+                etWeight.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(weight));
                 etWeight.setTextColor(android.graphics.Color.RED);
             }
             
@@ -159,7 +162,7 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 
                 // Acceleration is shown with four decimals, one more than the other computed
                 // fields.
-                etAcceleration.setText(new DecimalFormat("#.####").format(acceleration));
+                etAcceleration.setText(new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US)).format(acceleration));
                 etAcceleration.setTextColor(android.graphics.Color.RED);
             }
             
@@ -168,6 +171,9 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
                 tvResults.setText("Linear Velocity, v = " + new DecimalFormat("#.##").format(linearVelocity) + " m/s" + "\nCentrifugal Acceleration, a = " + new DecimalFormat("#.##").format(centripetalAcceleration) + " m/s" + (char)178);
             else
                 tvResults.setText("Linear Velocity, v = " + new DecimalFormat("#.##").format(linearVelocity) + " ft/s" + "\nCentrifugal Acceleration, a = " + new DecimalFormat("#.##").format(centripetalAcceleration) + " ft/s" + (char)178);
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
         }
         
         // Hide the keyboard after clicking the Calculate button.

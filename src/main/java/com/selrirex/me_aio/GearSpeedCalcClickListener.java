@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves first·third = second·fourth for whichever of the four fields is empty; first and second
@@ -57,12 +59,13 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
             double a=0, b=0, c=0, d=0;
             // With three flags set, only one block matches. Example: first 20, second 40 and third
             // 100 give fourth 100·20/40 = 50.
+            try {
             if(a1&&b1&&c1){
                 a=Double.valueOf(firstField.getText().toString());
                 c=Double.valueOf(thirdField.getText().toString());
                 b=Double.valueOf(secondField.getText().toString());
                 d=c*a/b;
-                fourthField.setText(new DecimalFormat("#.##").format(d));
+                fourthField.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 fourthField.setTextColor(Color.RED);
             }
             if(a1&&b1&&d1){
@@ -70,7 +73,7 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
                 c=Double.valueOf(thirdField.getText().toString());
                 d=Double.valueOf(fourthField.getText().toString());
                 b=c*a/d;
-                secondField.setText(new DecimalFormat("#.#").format(b));
+                secondField.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(b));
                 secondField.setTextColor(Color.RED);
             }
             if(a1&&c1&&d1){
@@ -78,7 +81,7 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
                 b=Double.valueOf(secondField.getText().toString());
                 d=Double.valueOf(fourthField.getText().toString());
                 c=d*b/a;
-                thirdField.setText(new DecimalFormat("#.##").format(c));
+                thirdField.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(c));
                 thirdField.setTextColor(Color.RED);
             }
             if(b1&&c1&&d1){
@@ -86,7 +89,7 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
                 b=Double.valueOf(secondField.getText().toString());
                 d=Double.valueOf(fourthField.getText().toString());
                 a=d*b/c;
-                firstField.setText(new DecimalFormat("#.#").format(a));
+                firstField.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(a));
                 firstField.setTextColor(Color.RED);
             }
             // a and b are set by every block, either read from a field or computed. The check uses
@@ -97,6 +100,9 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
             }
             if(b%1>0){
                 Toast.makeText(activity.getApplicationContext(), "Warning!!!\nNumber of Teeth of Gear 2 is not an Integer", Toast.LENGTH_LONG).show();
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         InputMethodManager inputManager = (InputMethodManager)

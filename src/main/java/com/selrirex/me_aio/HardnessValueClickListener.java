@@ -26,6 +26,7 @@ class HardnessValueClickListener implements View.OnClickListener {
     if (editText1.getText().toString().trim().equals("")) {
         Toast.makeText(activity.getApplicationContext(), "Please Enter A Value", Toast.LENGTH_SHORT) .show();
     } else {
+        try {
         activity.inputNumber =Double.valueOf(editText1.getText().toString());
         // Both bounds are inclusive. inputRanges[selectedType] holds {min, max} for the scale
         // picked in HardnessSpinnerSelectedListener.
@@ -46,6 +47,9 @@ class HardnessValueClickListener implements View.OnClickListener {
             // The keyboard is hidden only after an in-range value; on either error it stays open
             // for correction.
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Listener for Solve button in Kinematic3 Activity
@@ -79,6 +81,7 @@ class Kinematic3SolveListener implements OnClickListener
         else if (number == 2)
         {
             //U & a
+            try {
             if (u && a)
             {
                 useU = Double.valueOf(initialSpeed.getText().toString());
@@ -92,7 +95,7 @@ class Kinematic3SolveListener implements OnClickListener
                 double maxHeight = v_y * v_y / 2 / g;
 
                 //Shows the result of the calculation
-                String sRange = new DecimalFormat("#.###").format(range1);
+                String sRange = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(range1);
                 // Range keeps three decimals, while h and t below keep two.
                 range.setText(sRange);
                 range.setTextColor(Color.RED);
@@ -117,7 +120,7 @@ class Kinematic3SolveListener implements OnClickListener
                 double maxHeight = v_y * v_y / 2 / g;
 
                 //Shows the result of the calculation
-                String sAngle = new DecimalFormat("#.###").format(angle1);
+                String sAngle = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(angle1);
                 angle.setText(sAngle);
                 angle.setTextColor(Color.RED);
                 if (activity.unitIndex == 0)
@@ -140,13 +143,16 @@ class Kinematic3SolveListener implements OnClickListener
                 double maxHeight = v_y * v_y / 2 / g;
 
                 //Shows the result of the calculation
-                String sInitialSpeed = new DecimalFormat("#.###").format(initialSpeed1);
+                String sInitialSpeed = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(initialSpeed1);
                 initialSpeed.setText(sInitialSpeed);
                 initialSpeed.setTextColor(Color.RED);
                 if (activity.unitIndex == 0)
                     resultView.setText("h = " + new DecimalFormat("#.##").format(maxHeight) + " m\nt = " + new DecimalFormat("#.##").format(time) + " s");
                 else
                     resultView.setText("h = " + new DecimalFormat("#.##").format(maxHeight) + " ft\nt = " + new DecimalFormat("#.##").format(time) + " s");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

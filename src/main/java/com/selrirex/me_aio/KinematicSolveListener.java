@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 // Solves the constant-acceleration equations for the two values left empty.
 class KinematicSolveListener implements View.OnClickListener {
@@ -82,6 +84,7 @@ class KinematicSolveListener implements View.OnClickListener {
         }
         else if (dataCount ==3)
         {
+            try {
             if(isUAvailable && isVAvailable && isAAvailable)
             {
                 u=Double.valueOf(initialVelocityInput.getText().toString());
@@ -90,11 +93,11 @@ class KinematicSolveListener implements View.OnClickListener {
 
                 // For example, u = 0, v = 10 and a = 2 give t = 5 and s = 25.
                 t=(v-u) / a;
-                timeInput.setText(new DecimalFormat("#.##").format(t));
+                timeInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(t));
                 timeInput.setTextColor(Color.RED);
 
                 s =((v+u) * t)/2;
-                displacementInput.setText(new DecimalFormat("#.##").format(s));
+                displacementInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(s));
                 displacementInput.setTextColor(Color.RED);
             }
 
@@ -105,11 +108,11 @@ class KinematicSolveListener implements View.OnClickListener {
                 t=Double.valueOf(timeInput.getText().toString());
 
                 a =(v-u)/t;
-                accelerationInput.setText(new DecimalFormat("#.##").format(a));
+                accelerationInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(a));
                 accelerationInput.setTextColor(Color.RED);
 
                 s =((v+u) * t)/2;
-                displacementInput.setText(new DecimalFormat("#.##").format(s));
+                displacementInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(s));
                 displacementInput.setTextColor(Color.RED);
             }
 
@@ -123,9 +126,9 @@ class KinematicSolveListener implements View.OnClickListener {
                 // 2.
                 t=(2*s)/(v+u);
 
-                accelerationInput.setText(new DecimalFormat("#.##").format((v-u)/t));
+                accelerationInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((v-u)/t));
                 accelerationInput.setTextColor(Color.RED);
-                timeInput.setText(new DecimalFormat("#.##").format(t));
+                timeInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(t));
                 timeInput.setTextColor(Color.RED);
             }
             if(isUAvailable && isAAvailable && isTAvailable)
@@ -136,11 +139,11 @@ class KinematicSolveListener implements View.OnClickListener {
 
                 // For example, u = 0, a = 2 and t = 5 give s = 25 and v = 10.
                 s=u*t + (a *t*t)/2;
-                displacementInput.setText(new DecimalFormat("#.##").format(s));
+                displacementInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(s));
                 displacementInput.setTextColor(Color.RED);
 
                 v=u + (a *t);
-                finalVelocityInput.setText(new DecimalFormat("#.##").format(v));
+                finalVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
                 finalVelocityInput.setTextColor(Color.RED);
             }
 
@@ -153,9 +156,9 @@ class KinematicSolveListener implements View.OnClickListener {
                 // negative radicand gives NaN. For example, u = 0, a = 2 and s = 25 give v = 10
                 // and t = 5.
                 v =Math.sqrt( (u*u) + (2*a*s) );
-                timeInput.setText(new DecimalFormat("#.##").format((v-u)/a));
+                timeInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((v-u)/a));
                 timeInput.setTextColor(Color.RED);
-                finalVelocityInput.setText(new DecimalFormat("#.##").format(v));
+                finalVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
                 finalVelocityInput.setTextColor(Color.RED);
             }
             if(isUAvailable && isTAvailable && isSAvailable)
@@ -166,9 +169,9 @@ class KinematicSolveListener implements View.OnClickListener {
                 // From s = (u + v)t / 2. For example, u = 0, t = 5 and s = 25 give v = 10 and a =
                 // 2.
                 v =((2*s)/t)-u;
-                accelerationInput.setText(new DecimalFormat("#.##").format((v-u)/t));
+                accelerationInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((v-u)/t));
                 accelerationInput.setTextColor(Color.RED);
-                finalVelocityInput.setText(new DecimalFormat("#.##").format(v));
+                finalVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
                 finalVelocityInput.setTextColor(Color.RED);
             }
             if(isVAvailable && isAAvailable && isTAvailable)
@@ -178,10 +181,10 @@ class KinematicSolveListener implements View.OnClickListener {
                 t=Double.valueOf(timeInput.getText().toString());
                 u =v - (a*t);
 
-                initialVelocityInput.setText(new DecimalFormat("#.##").format(u));
+                initialVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(u));
                 initialVelocityInput.setTextColor(Color.RED);
                 s=(u*t) +((a*t*t)/2);
-                displacementInput.setText(new DecimalFormat("#.##").format(s));
+                displacementInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(s));
                 displacementInput.setTextColor(Color.RED);
             }
             if(isVAvailable && isAAvailable && isSAvailable)
@@ -191,9 +194,9 @@ class KinematicSolveListener implements View.OnClickListener {
                 s=Double.valueOf(displacementInput.getText().toString());
                 // The positive root of u² = v² - 2as, so u is never negative here.
                 u =Math.sqrt( (v*v) - (2*a*s) );
-                timeInput.setText(new DecimalFormat("#.##").format((v-u)/a));
+                timeInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((v-u)/a));
                 timeInput.setTextColor(Color.RED);
-                initialVelocityInput.setText(new DecimalFormat("#.##").format(u));
+                initialVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(u));
                 initialVelocityInput.setTextColor(Color.RED);
             }
             if(isVAvailable && isTAvailable && isSAvailable)
@@ -202,9 +205,9 @@ class KinematicSolveListener implements View.OnClickListener {
                 t=Double.valueOf(timeInput.getText().toString());
                 s=Double.valueOf(displacementInput.getText().toString());
                 u =((2*s)/t)-v;
-                accelerationInput.setText(new DecimalFormat("#.##").format((v-u)/t));
+                accelerationInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((v-u)/t));
                 accelerationInput.setTextColor(Color.RED);
-                initialVelocityInput.setText(new DecimalFormat("#.##").format(u));
+                initialVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(u));
                 initialVelocityInput.setTextColor(Color.RED);
             }
             if(isAAvailable && isTAvailable && isSAvailable)
@@ -215,10 +218,13 @@ class KinematicSolveListener implements View.OnClickListener {
                 // s = ut + at²/2 solved for u. For example, a = 2, t = 5 and s = 25 give u = 0 and
                 // v = 10.
                 u =(s - ((a*t*t)/2) )/t;
-                finalVelocityInput.setText(new DecimalFormat("#.##").format(u + a*t));
+                finalVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(u + a*t));
                 finalVelocityInput.setTextColor(Color.RED);
-                initialVelocityInput.setText(new DecimalFormat("#.##").format(u));
+                initialVelocityInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(u));
                 initialVelocityInput.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -57,6 +57,7 @@ class OringStretchCalcListener implements View.OnClickListener {
 
         } else {
             if (counter == 3) {
+                try {
                 double crossSecDia = Double.valueOf(crossSectionInput.getText().toString());
                 double oringInsideDia = Double.valueOf(insideDiameterInput.getText().toString());
                 double grooveDia = Double.valueOf(grooveDiameterInput.getText().toString());
@@ -123,6 +124,9 @@ class OringStretchCalcListener implements View.OnClickListener {
                     // text is in place.
                     scrollView.post(new ScrollToBottomRunnable(this));
 
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
                 }
 
 

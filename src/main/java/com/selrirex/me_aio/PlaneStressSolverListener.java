@@ -101,6 +101,7 @@ class PlaneStressSolverListener implements View.OnClickListener {
           Toast.LENGTH_LONG).show();
     } else {
       if (cnt == 8) {
+        try {
         normalStressX = Double.valueOf(normalStressXInput.getText().toString());
         normalStressY = Double.valueOf(normalStressYInput.getText().toString());
         normalStressZ = Double.valueOf(normalStressZInput.getText().toString());
@@ -158,6 +159,9 @@ class PlaneStressSolverListener implements View.OnClickListener {
           shearStrainYZOutput.setText(df3.format(shearStressYZ / 1E6 * shearModulus));
           shearStrainZXOutput.setText(df3.format(shearStressZX / 1E6 * shearModulus));
           shearModulusOutput.setText(df3.format(shearModulus / 1000));
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
 
       }

@@ -60,6 +60,7 @@ class PowerScrewCalculateListener implements View.OnClickListener {
         else { //else read value in input fields
             // Double.valueOf ignores surrounding whitespace, so the untrimmed text parses the same
             // as the trimmed text checked above.
+            try {
             double nomDiam = Double.valueOf(ETnomDiam.getText().toString());
             double pitch = Double.valueOf(ETpitch.getText().toString());
             double f = Double.valueOf(ETthreadFrictionCoef.getText().toString());
@@ -140,6 +141,9 @@ class PowerScrewCalculateListener implements View.OnClickListener {
                         + "\nFactor of Safety = " + new DecimalFormat("#.#").format(safetyFactor));
             }
             TVresults.append("\nSelf Locking = " + selflock);
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
         }
         //hide keyboard after pressing Calculate button
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);

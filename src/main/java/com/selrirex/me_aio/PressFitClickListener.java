@@ -216,6 +216,7 @@ class PressFitClickListener implements View.OnClickListener  {
                     toast.show();
             }
             else {
+                    try {
                     //All inputs are supplied, so do the Calculations
                 if (pressFitActivity.metricUnits==true){
                     // Diameters are halved to radii, so 50 mm becomes 25. Pressure and modulus are
@@ -368,6 +369,9 @@ class PressFitClickListener implements View.OnClickListener  {
                                     ));
 
                 }
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(pressFitActivity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+                    }
 
 
 
@@ -378,8 +382,8 @@ class PressFitClickListener implements View.OnClickListener  {
                 InputMethodManager imm = (InputMethodManager) pressFitActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 pressFitActivity.getApplicationContext();
                 View view1 = pressFitActivity.getCurrentFocus();
-                // Reached only after a successful calculation, so the keyboard stays open when the
-                // toast is shown. HIDE_NOT_ALWAYS leaves a keyboard the user forced open.
+                // Reached after a calculation or its toast on a bad number; the keyboard stays open
+                // when the missing-value toast is shown. HIDE_NOT_ALWAYS leaves a keyboard the user forced open.
                 imm.hideSoftInputFromWindow(view1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
             }

@@ -65,6 +65,7 @@ class PrincipalStressClickListener implements View.OnClickListener
         }
         else if (count==3)
         {
+            try {
             double dSigmaX=Double.valueOf(sigmaXInput.getText().toString());
             double dSigmaY=Double.valueOf(sigmaYInput.getText().toString());
             double dTauXy=Double.valueOf(tauXyInput.getText().toString());
@@ -81,10 +82,11 @@ class PrincipalStressClickListener implements View.OnClickListener
             dPrincipalMax=(dSigmaX+dSigmaY)/2+Math.sqrt(Math.pow((dSigmaX-dSigmaY)/2,2)+Math.pow(dTauXy,2));
             dPrincipalMin=(dSigmaX+dSigmaY)/2-Math.sqrt(Math.pow((dSigmaX-dSigmaY)/2,2)+Math.pow(dTauXy,2));
 
-            // Math.atan returns −90° to 90°, so after halving the angle lies within −45° to 45°.
-            // When σx equals σy and τxy is nonzero, atan gets ±Infinity and the angle becomes
-            // ±45°. With the example above, atan(80/60)=53.13°, which halves to 26.565°.
-            dAlpha=Math.atan((2*dTauXy)/(dSigmaX-dSigmaY));
+            // Math.atan2 takes the quadrant from both signs, so after halving the angle, within
+            // −90° to 90°, is the plane of the maximum principal stress even when σy exceeds σx.
+            // When σx equals σy and τxy is nonzero the angle is ±45°. With the example above,
+            // atan2(80, 60)=53.13°, which halves to 26.565°.
+            dAlpha=Math.atan2(2*dTauXy, dSigmaX-dSigmaY);
             // solve dAlpha
             dAlpha=Math.toDegrees(dAlpha/2);
 
@@ -105,6 +107,9 @@ class PrincipalStressClickListener implements View.OnClickListener
             shearAngleView.setText(new DecimalFormat("#.###").format(dAlpha+90));
             maxShearStressView.setText(new DecimalFormat("#.###").format(dMaxShearStress));
             principalAngle2View.setText(new DecimalFormat("#.###").format(dAlpha+45));
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
 
         }
 

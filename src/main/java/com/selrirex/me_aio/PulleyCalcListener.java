@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 // computes and displays result
 class PulleyCalcListener implements View.OnClickListener
@@ -67,6 +69,7 @@ class PulleyCalcListener implements View.OnClickListener
         {
             // With count 3, exactly one of these four blocks matches. Example: a=100, c=1500,
             // b=200 gives d = 100·1500/200 = 750.
+            try {
             if (a && c && b)
             {
                 da = Double.valueOf(inputA.getText().toString());
@@ -75,7 +78,7 @@ class PulleyCalcListener implements View.OnClickListener
                 dd = da * dc / db;
                 // "#.#" keeps one decimal, so a result reused as an input carries that rounding.
                 // Red marks the field as the computed one.
-                inputD.setText(new DecimalFormat("#.#").format(dd));
+                inputD.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(dd));
                 inputD.setTextColor(Color.RED);
             }
             if (a && c && d)
@@ -84,7 +87,7 @@ class PulleyCalcListener implements View.OnClickListener
                 dc = Double.valueOf(inputC.getText().toString());
                 dd = Double.valueOf(inputD.getText().toString());
                 db = da * dc / dd;
-                inputB.setText(new DecimalFormat("#.#").format(db));
+                inputB.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(db));
                 inputB.setTextColor(Color.RED);
             }
             if (a && b && d)
@@ -93,7 +96,7 @@ class PulleyCalcListener implements View.OnClickListener
                 db = Double.valueOf(inputB.getText().toString());
                 dd = Double.valueOf(inputD.getText().toString());
                 dc = db * dd / da;
-                inputC.setText(new DecimalFormat("#.#").format(dc));
+                inputC.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(dc));
                 inputC.setTextColor(Color.RED);
             }
             if (d && c && b)
@@ -102,8 +105,11 @@ class PulleyCalcListener implements View.OnClickListener
                 db = Double.valueOf(inputB.getText().toString());
                 dd = Double.valueOf(inputD.getText().toString());
                 da = db * dd / dc;
-                inputA.setText(new DecimalFormat("#.#").format(da));
+                inputA.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(da));
                 inputA.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

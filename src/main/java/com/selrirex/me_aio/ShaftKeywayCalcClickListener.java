@@ -36,6 +36,7 @@ class ShaftKeywayCalcClickListener implements View.OnClickListener {
             // -1 marks a diameter outside every interval; the table is read only when index is not
             // -1.
             int index = -1; //used to select value in dimension matrix
+            try {
             shaftDiameter = Double.valueOf(input.getText().toString());
             // Intervals are open below and closed above, except the first, which includes 6: 6 and
             // 8 give index 0, 8.01 gives 1, 25 gives 5. Below 6 or above 500, index stays -1 after
@@ -138,6 +139,9 @@ class ShaftKeywayCalcClickListener implements View.OnClickListener {
                             + "\nHub keyway tolerance  : JS9 (Normal)"
                             + "\n                      : P9 (Precision)");
                 }
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             // The keyboard is hidden whenever the field held text, including after an out-of-range
             // toast.

@@ -61,6 +61,7 @@ class ShaftSizeClickListener implements View.OnClickListener {
         else if(a==4){
 
             // The third field (tau) is read after the safety factor, but this order has no effect.
+            try {
             double power = Double.valueOf(firstInput.getText().toString());
             double RPM = Double.valueOf(secondInput.getText().toString());
             double safetyFactor = Double.valueOf(fourthInput.getText().toString());
@@ -94,6 +95,9 @@ class ShaftSizeClickListener implements View.OnClickListener {
                 resultView.setText("Min. Shaft Diameter = "
                         +(new DecimalFormat("#.#####").format(diameter).toString())
                         +" in");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             InputMethodManager imm = (InputMethodManager)

@@ -89,6 +89,7 @@ class StressStrainCalcClickListener implements View.OnClickListener {
 		if(filledInputsCount < 8) {
 			Toast.makeText(activity.getApplicationContext(), "Enter all of the values !", Toast.LENGTH_LONG).show();
 		} else if (filledInputsCount == 8) {
+			try {
 			final double stressXValue       = Double.valueOf(stressX.getText().toString());
 			final double stressYValue       = Double.valueOf(stressY.getText().toString());
 			final double stressZValue       = Double.valueOf(stressZ.getText().toString());
@@ -147,6 +148,9 @@ class StressStrainCalcClickListener implements View.OnClickListener {
 				shearStrainYZView.setText(new DecimalFormat("#.###").format(shearStrainYZValue));
 				shearStrainZXView.setText(new DecimalFormat("#.###").format(shearStrainZXValue));
 				shearModulusView.setText(new DecimalFormat("#.###").format(shearModulusValue/1000));
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
 			}
 		}
 		// This runs on every click, including the one that only shows the toast.

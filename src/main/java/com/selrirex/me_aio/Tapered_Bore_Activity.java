@@ -33,7 +33,7 @@ public class Tapered_Bore_Activity extends android.support.v7.app.AppCompatActiv
 	 * Included angle 2·atan(1/(2·value)) in degrees and minutes, e.g. 1:10 gives 2·atan(0.05) =
 	 * 5.72° = 5°43'.
 	 */
-	public final String  taperAngles[]	= {"0°34'","1°09'","1°43'","2°17'","2°52'","3°26'","3°35'","4°","4°35'","5°09'","5°43'","6°52'","8°35'","11°25'","14°15'","18°26'","28°04'","53°08'"};
+	public final String  taperAngles[]	= {"0°34'","1°09'","1°43'","2°17'","2°52'","3°26'","3°35'","4°","4°35'","5°09'","5°43'","6°52'","8°35'","11°25'","14°15'","18°55'","28°04'","53°08'"};
 	public double taperValue;
 	int defaultTextColor;
 	private Boolean useMetric;

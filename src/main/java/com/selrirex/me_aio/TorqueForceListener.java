@@ -40,6 +40,7 @@ class TorqueForceListener implements View.OnClickListener {
         // also blank.
         if(radius_given){
             if(torque_given){
+                try {
                 double torque = Double.valueOf(torqueInput.getText().toString());
                 double radius = Double.valueOf(radiusInput.getText().toString());
 
@@ -52,6 +53,9 @@ class TorqueForceListener implements View.OnClickListener {
                 else if(activity.unitSystem == 1){
                     forceView.setText("F = "
                             + new DecimalFormat("#.###").format(force) + forceUnit);
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
                 }
             }
             else{

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves power, speed or torque from the other two. The solved field is filled in red.
@@ -59,6 +61,7 @@ class TorquePowerCalcListener implements View.OnClickListener {
         }
         else if(a==2){
             // With exactly two given, only one of these three blocks can match.
+            try {
             if(firstGiven && secondGiven){ //calculate torque
                 hp = Double.valueOf(firstInput.getText().toString());
                 rev_min = Double.valueOf(secondInput.getText().toString());
@@ -66,7 +69,7 @@ class TorquePowerCalcListener implements View.OnClickListener {
                 // system gives 0. Example: 10 at 1000 rev/min gives 95.493 or 52.521.
                 torque_lbf_in = activity.unitSystem==0?60000*hp/(2*rev_min*Math.PI):
                         activity.unitSystem==1?33000*hp/(2*rev_min*Math.PI):0;
-                thirdInput.setText(new DecimalFormat("#.###").format(torque_lbf_in));
+                thirdInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(torque_lbf_in));
                 thirdInput.setTextColor(Color.RED);
             }
             if(firstGiven && thirdGiven){ //calculate velocity
@@ -75,7 +78,7 @@ class TorquePowerCalcListener implements View.OnClickListener {
                 // Speed = P·K/(2π·T), the same relation solved for n.
                 rev_min = activity.unitSystem==0?60000*hp/(torque_lbf_in*2*Math.PI):
                         activity.unitSystem==1?33000*hp/(torque_lbf_in*2*Math.PI):0;
-                secondInput.setText(new DecimalFormat("#.###").format(rev_min));
+                secondInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(rev_min));
                 secondInput.setTextColor(Color.RED);
             }
             if(secondGiven && thirdGiven){ //calculate power
@@ -84,8 +87,11 @@ class TorquePowerCalcListener implements View.OnClickListener {
                 // Power = 2π·n·T/K. With the values above, this returns 10.
                 hp = activity.unitSystem==0?2*rev_min*Math.PI*torque_lbf_in/60000:
                         activity.unitSystem==1?2*rev_min*Math.PI*torque_lbf_in/33000:0;
-                firstInput.setText(new DecimalFormat("#.###").format(hp));
+                firstInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(hp));
                 firstInput.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -140,6 +140,7 @@ public class MechanicalScreens2Test {
         type(screen, R.id.et_Dg, "51");
         tap(screen, R.id.btn_calc1);
         assertTrue(text(screen, R.id.tv_results), text(screen, R.id.tv_results).startsWith("Stretch = 2 %"));
+        assertRejectsLoneDot(screen, R.id.et_Dg, R.id.btn_calc1);
     }
 
     @Test
@@ -203,6 +204,8 @@ public class MechanicalScreens2Test {
             tap(screen, R.id.btn_clear);
             assertEquals("0", text(screen, R.id.et_in2));
         }
+        typeAll(screen, new int[]{R.id.et_in1, R.id.et_in3, R.id.et_in6, R.id.et_E}, "100", "50", "30", "200");
+        assertRejectsLoneDot(screen, R.id.et_v, R.id.btn_calc);
     }
 
     @Test
@@ -215,6 +218,7 @@ public class MechanicalScreens2Test {
         tap(screen, R.id.btn_calc);
         assertContains(text(screen, R.id.tv_results), "Raising/Horizontal Torque = 10039.62 N-mm", "Lowering Torque = 3529.45 N-mm",
                 "Factor of Safety = 6.1", "Self Locking = Yes");
+        assertRejectsLoneDot(screen, R.id.et_f, R.id.btn_calc);
     }
 
     @Test
@@ -225,6 +229,7 @@ public class MechanicalScreens2Test {
                 "207", "0.3", "0", "50", "50.050", "50.034", "207", "0.3", "100", "50", "50.024", "50", "0.15", "40");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results).replaceAll(" +", " "), "0.025 mm", "0.005 mm", "77.625 MPa", "73.16 kN", "1828.996 N-m");
+        assertRejectsLoneDot(screen, R.id.et_fc, R.id.btn_calc1);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_Es) + text(screen, R.id.et_w));
     }

@@ -47,6 +47,8 @@ public class MechanicalScreens3Test {
         typeAll(screen, new int[]{R.id.et_D1, R.id.et_N1, R.id.et_D2}, "100", "1500", "200");
         tap(screen, R.id.btn_calc);
         assertEquals("750", text(screen, R.id.et_N2));
+        type(screen, R.id.et_N2, "");
+        assertRejectsLoneDot(screen, R.id.et_D2, R.id.btn_calc);
     }
 
     @Test
@@ -78,6 +80,7 @@ public class MechanicalScreens3Test {
         typeAll(screen, new int[]{R.id.et_W, R.id.et_r, R.id.et_n}, "100", "200", "3000");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "2005.29", "10.03");
+        assertRejectsLoneDot(screen, R.id.et_n, R.id.btn_calc1);
     }
 
     @Test
@@ -86,6 +89,7 @@ public class MechanicalScreens3Test {
         typeAll(screen, new int[]{R.id.et_power, R.id.et_n, R.id.et_ys, R.id.et_sf}, "10", "1000", "200", "2");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Min. Shaft Diameter = 20.679 mm");
+        assertRejectsLoneDot(screen, R.id.et_sf, R.id.btn_calc1);
     }
 
     @Test
@@ -98,8 +102,20 @@ public class MechanicalScreens3Test {
         tap(screen, R.id.btn_calc);
         assertEquals("Enter Shear Strength Value !", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_S, "360");
-        tap(screen, R.id.btn_calc);
-        assertEquals("56548.67", text(screen, R.id.et_F));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc);
+            assertEquals("56548.67", text(screen, R.id.et_F));
+            // The computed load is read back once the diameter is cleared.
+            type(screen, R.id.et_D, "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("10", text(screen, R.id.et_D));
+        });
+        type(screen, R.id.et_F, "");
+        assertRejectsLoneDot(screen, R.id.et_S, R.id.btn_calc);
+
+        // The default strength in ksi, written into its field, keeps its decimal point.
+        MechanicalScreensTest.imperial();
+        inGerman(() -> assertEquals("33.9", text(openMechanical(Bolt_Shear_Activity.class), R.id.et_S)));
     }
 
     @Test
@@ -116,13 +132,19 @@ public class MechanicalScreens3Test {
     public void torqueAndForce() {
         Torque_Power_Activity screen = openMechanical(Torque_Power_Activity.class);
         typeAll(screen, new int[]{R.id.et_P, R.id.et_n}, "10", "1000");
-        tap(screen, R.id.btn_calc2);
-        assertEquals("95.493", text(screen, R.id.et_T));
+        // The force is computed from the torque the calculation wrote.
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc2);
+            assertEquals("95.493", text(screen, R.id.et_T));
+        });
         tap(screen, R.id.btn_calc3);
         assertEquals("Enter radius !", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_r, "0.25");
         tap(screen, R.id.btn_calc3);
         assertEquals("F = 381.972 N", text(screen, R.id.tv_F));
+        assertRejectsLoneDot(screen, R.id.et_r, R.id.btn_calc3);
+        typeAll(screen, new int[]{R.id.et_T, R.id.et_r}, "", "0.25");
+        assertRejectsLoneDot(screen, R.id.et_n, R.id.btn_calc2);
     }
 
     @Test
@@ -141,6 +163,7 @@ public class MechanicalScreens3Test {
         tap(screen, R.id.btn_calc);
         assertContains(text(screen, R.id.tv_results), "δ = 0.40-0.45 mm", "Replace when clearance reaches 3.05 mm",
                 "Required water flow rate = 0.9 m3/h");
+        assertRejectsLoneDot(screen, R.id.et_bearing_diameter, R.id.btn_calc);
     }
 
     static <T extends Activity> T openKinematic(int buttonId, Class<T> screen) {
@@ -155,6 +178,8 @@ public class MechanicalScreens3Test {
         typeAll(first, new int[]{R.id.et_Vo, R.id.et_Vf, R.id.et_a}, "0", "10", "2");
         tap(first, R.id.btn_calc);
         assertTexts(first, new int[]{R.id.et_t, R.id.et_x}, "5", "25");
+        typeAll(first, new int[]{R.id.et_t, R.id.et_x}, "", "");
+        assertRejectsLoneDot(first, R.id.et_a, R.id.btn_calc);
 
         Kinematic2_Activity second = openKinematic(R.id.btn_kinematic2, Kinematic2_Activity.class);
         assertEquals("9.807", text(second, R.id.et_a));
@@ -170,6 +195,8 @@ public class MechanicalScreens3Test {
         tap(screen, R.id.btn_calc);
         assertEquals("35.323", text(screen, R.id.et_x));
         assertContains(text(screen, R.id.tv_results), "h = 5.1 m", "t = 2.04 s");
+        type(screen, R.id.et_x, "");
+        assertRejectsLoneDot(screen, R.id.et_theta, R.id.btn_calc);
     }
 
     @Test
@@ -200,6 +227,11 @@ public class MechanicalScreens3Test {
         tap(screen, R.id.btn_calc);
         assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result, R.id.tv_out4_result,
                 R.id.tv_out5_result, R.id.tv_out6_result}, "100", "0", "26.565", "116.565", "-50", "71.565");
+        // σy above σx: θ1 still turns to the plane of σ1.
+        typeAll(screen, new int[]{R.id.et_in1, R.id.et_in2}, "20", "80");
+        tap(screen, R.id.btn_calc);
+        assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out3_result}, "100", "63.435");
+        assertRejectsLoneDot(screen, R.id.et_in3, R.id.btn_calc);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_in1) + text(screen, R.id.tv_out1_result));
     }
@@ -223,5 +255,6 @@ public class MechanicalScreens3Test {
         type(screen, R.id.et_D, "25");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Width  = 8 mm", "Height = 7 mm", "T1     = 4 mm", "T2     = 3.3 mm");
+        assertRejectsLoneDot(screen, R.id.et_D, R.id.btn_calc1);
     }
 }

@@ -46,9 +46,17 @@ public class MechanicalScreensTest {
         Angular_Velocity_Activity screen = openMechanical(Angular_Velocity_Activity.class);
         type(screen, R.id.et_n, "1500");
         type(screen, R.id.et_r, "0.5");
-        tap(screen, R.id.btn_calc1);
-        assertEquals("78.54", text(screen, R.id.et_V));
-        assertTrue(text(screen, R.id.tv_results).startsWith("1500 rpm = 157.08 rad/sec"));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc1);
+            assertEquals("78.54", text(screen, R.id.et_V));
+            assertTrue(text(screen, R.id.tv_results).startsWith("1500 rpm = 157.08 rad/sec"));
+            // The computed value, rounded to 78.54, is read back once the speed is cleared.
+            type(screen, R.id.et_n, "");
+            tap(screen, R.id.btn_calc1);
+            assertEquals("1500.004", text(screen, R.id.et_n));
+        });
+        type(screen, R.id.et_V, "");
+        assertRejectsLoneDot(screen, R.id.et_r, R.id.btn_calc1);
     }
 
     @Test
@@ -75,6 +83,10 @@ public class MechanicalScreensTest {
         String result = text(screen, R.id.tv_results6);
         assertTrue(result, result.contains("Min. Required Bolt Diameter = 3.8 mm") && result.contains("Suggested Bolt Diameter = 4 mm")
                 && result.contains("Safety Factor = 3"));
+        // A number of bolts is a whole number.
+        type(screen, R.id.et_no_of_bolts, "2.5");
+        tap(screen, R.id.btn_calc1);
+        assertEquals("Enter valid numbers !", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -98,6 +110,7 @@ public class MechanicalScreensTest {
         tap(screen, R.id.btn_calc1);
         String result = text(screen, R.id.tv_results);
         assertTrue(result, result.contains("Fcr = 1973920.9 N = 1973.9209 kN") && result.contains("Fcr = 1168000.5 N = 1168.0005 kN"));
+        assertRejectsLoneDot(screen, R.id.et_I, R.id.btn_calc1);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_L) + text(screen, R.id.tv_results));
     }
@@ -109,9 +122,19 @@ public class MechanicalScreensTest {
         type(screen, R.id.et_r, "0.5");
         type(screen, R.id.et_n, "300");
         tap(screen, R.id.btn_calc);
-        assertEquals("986.9604", text(screen, R.id.et_F));
         String result = text(screen, R.id.tv_results);
         assertTrue(result, result.contains("Linear Velocity, v = 15.71 m/s") && result.contains("Centrifugal Acceleration, a = 493.48 m/s²"));
+        type(screen, R.id.et_F, "");
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc);
+            assertEquals("986.9604", text(screen, R.id.et_F));
+            // The computed force is read back once the speed is cleared.
+            type(screen, R.id.et_n, "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("300", text(screen, R.id.et_n));
+        });
+        type(screen, R.id.et_F, "");
+        assertRejectsLoneDot(screen, R.id.et_m, R.id.btn_calc);
     }
 
     @Test
@@ -193,6 +216,8 @@ public class MechanicalScreensTest {
         type(screen, R.id.et_D2, "60");
         tap(screen, R.id.btn_calc);
         assertEquals("500", text(screen, R.id.et_N2));
+        type(screen, R.id.et_N2, "");
+        assertRejectsLoneDot(screen, R.id.et_D2, R.id.btn_calc);
     }
 
     @Test
@@ -209,6 +234,7 @@ public class MechanicalScreensTest {
         String result = text(screen, R.id.tv_results).replaceAll(" +", " ");
         assertTrue(result, result.contains("HV = 208.3") && result.contains("HRC = 13.5") && result.contains("HB 3000 = 200")
                 && result.contains("MPa = 671.9"));
+        assertRejectsLoneDot(screen, R.id.et_hardness_value, R.id.btn_calc);
     }
 
     @Test
@@ -223,6 +249,7 @@ public class MechanicalScreensTest {
         assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result, R.id.tv_out4_result, R.id.tv_out5_result, R.id.tv_out6_result},
                 "500", "-150", "-150", "650", "0", "0");
         assertEquals("76.923", text(screen, R.id.tv_G_result));
+        assertRejectsLoneDot(screen, R.id.et_v, R.id.btn_calc);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_in1) + text(screen, R.id.tv_G_result));
     }
