@@ -57,6 +57,7 @@ class EquationSolveClickListener implements View.OnClickListener {
             Toast.makeText(activity.getApplicationContext(), "Enter six of the equation coefficients !", Toast.LENGTH_SHORT).show();
         } else if (counter == 6) {
             // b reads coeffC and c reads coeffB; the formulas below rely on that pairing.
+            try {
             double a = Double.valueOf(coeffA.getText().toString());
             double b = Double.valueOf(coeffC.getText().toString());
             double c = Double.valueOf(coeffB.getText().toString());
@@ -84,6 +85,9 @@ class EquationSolveClickListener implements View.OnClickListener {
                 result += "y = " + new DecimalFormat("#.#####").format(y);
             }
             resultView.setText(result);
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
         }
         // The keyboard is hidden on both paths, including after the warning toast.
         InputMethodManager inputManager = (InputMethodManager)

@@ -45,33 +45,37 @@ class ExpansionCalcClickListener implements View.OnClickListener {
                 return;
             }
         }
-        double pci = Double.valueOf(cutInPressure.getText().toString());
-        double pco = Double.valueOf(cutOutPressure.getText().toString());
-        double pcl = Double.valueOf(preChargePressure.getText().toString());
-        double power = Double.valueOf(motorPower.getText().toString());
-        double qmax = Double.valueOf(maxFlow.getText().toString());
-        if (pco <= pci) {
-            Toast.makeText(activity.getApplicationContext(), "Cut-out pressure must be higher than cut-in pressure !", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        // Metric: bar, m³/h (1000 lt per m³) and kW. Imperial: psi, gpm (60 gal per hour) and HP.
-        double atmosphere = activity.metricUnits ? 1.01325 : 14.696;
-        double flowPerHour = activity.metricUnits ? qmax * 1000 : qmax * 60;
-        double powerKw = activity.metricUnits ? power : power * 0.7457;
-
-        int starts = 10;
-        for (int i = 0; i < motorPowerLimits.length; i++) {
-            if (powerKw <= motorPowerLimits[i]) {
-                starts = startsPerHour[i];
-                break;
+        try {
+            double pci = Double.valueOf(cutInPressure.getText().toString());
+            double pco = Double.valueOf(cutOutPressure.getText().toString());
+            double pcl = Double.valueOf(preChargePressure.getText().toString());
+            double power = Double.valueOf(motorPower.getText().toString());
+            double qmax = Double.valueOf(maxFlow.getText().toString());
+            if (pco <= pci) {
+                Toast.makeText(activity.getApplicationContext(), "Cut-out pressure must be higher than cut-in pressure !", Toast.LENGTH_SHORT).show();
+                return;
             }
-        }
-        double drawDown = flowPerHour / (4 * starts);
-        double volume = drawDown * (pco + atmosphere) * (pci + atmosphere) / ((pco - pci) * (pcl + atmosphere));
+            // Metric: bar, m³/h (1000 lt per m³) and kW. Imperial: psi, gpm (60 gal per hour) and HP.
+            double atmosphere = activity.metricUnits ? 1.01325 : 14.696;
+            double flowPerHour = activity.metricUnits ? qmax * 1000 : qmax * 60;
+            double powerKw = activity.metricUnits ? power : power * 0.7457;
 
-        String unit = activity.metricUnits ? " lt" : " gal";
-        DecimalFormat format = new DecimalFormat("#.#");
-        resultView.setText("Starts per Hour, Z = " + starts + "\n\nDraw-down Volume = " + format.format(drawDown) + unit
-                + "\n\nRequired Tank Volume = " + format.format(volume) + unit);
+            int starts = 10;
+            for (int i = 0; i < motorPowerLimits.length; i++) {
+                if (powerKw <= motorPowerLimits[i]) {
+                    starts = startsPerHour[i];
+                    break;
+                }
+            }
+            double drawDown = flowPerHour / (4 * starts);
+            double volume = drawDown * (pco + atmosphere) * (pci + atmosphere) / ((pco - pci) * (pcl + atmosphere));
+
+            String unit = activity.metricUnits ? " lt" : " gal";
+            DecimalFormat format = new DecimalFormat("#.#");
+            resultView.setText("Starts per Hour, Z = " + starts + "\n\nDraw-down Volume = " + format.format(drawDown) + unit
+                    + "\n\nRequired Tank Volume = " + format.format(volume) + unit);
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+        }
     }
 }

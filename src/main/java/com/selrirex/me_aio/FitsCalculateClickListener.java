@@ -30,6 +30,7 @@ class FitsCalculateClickListener implements View.OnClickListener {
         if(!diameterInput.getText().toString().trim().equals("")){
             // Input is scaled by unitFactor into the tables' unit. Every limit below is divided by
             // unitFactor to get back to the display unit.
+            try {
             activity.nominalDiameter=Double.valueOf(diameterInput.getText().toString())*activity.unitFactor;
             activity.sizeRangeIndex=activity.findSizeRange(activity.nominalDiameter);
             // -1 means no size range matched; -2000 in the selected shaft table marks a tolerance
@@ -82,6 +83,9 @@ class FitsCalculateClickListener implements View.OnClickListener {
                         activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         else{

@@ -40,6 +40,7 @@ class IntervalLabelListener implements View.OnClickListener {
 
         } else {
             if (counter == 2) {
+                try {
                 double xval = Double.valueOf(lowerBoundInput.getText().toString());
                 double xndVal = Double.valueOf(upperBoundInput.getText().toString());
                 double divideFactor = (activity.currentRow - 1);
@@ -56,6 +57,9 @@ class IntervalLabelListener implements View.OnClickListener {
                     }
                     activity.labelViews[bb].setText("x=" + (new DecimalFormat("#.###").format(xval)) + ", " + "y" + String.valueOf(bb) + " = ");
                     xval = xval + diffVal;
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
                 }
 
             }

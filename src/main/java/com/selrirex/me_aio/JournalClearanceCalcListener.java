@@ -34,6 +34,7 @@ class JournalClearanceCalcListener implements View.OnClickListener {
 
         if (isShaftDiameterAvailable) {
 
+            try {
             if (activity.metricUnits) {
                 double d = Double.valueOf(shaftDiameterInput.getText().toString());
                 String text = "Initial clearance = " +
@@ -63,6 +64,9 @@ class JournalClearanceCalcListener implements View.OnClickListener {
                         new DecimalFormat("#.####").format(0.003*d / 25.4) +
                         " in";
                 resultOutput.setText(text);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             // The keyboard is hidden only after a result is shown.
             InputMethodManager inputManager =

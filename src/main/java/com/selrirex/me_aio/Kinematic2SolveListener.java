@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Listener for solve buttons in Kinematic2 Activity
@@ -100,6 +102,7 @@ class Kinematic2SolveListener implements OnClickListener
             double useT;
 
             //U,V,a
+            try {
             if (U && V && a)
             {
                 useU = Double.valueOf(initialVelocity.getText().toString());
@@ -111,14 +114,14 @@ class Kinematic2SolveListener implements OnClickListener
                 double timeAnswer = (useV - useU) / useA;
                 // "#.##" keeps at most two decimals and drops trailing zeros. For example, 2.0
                 // shows as "2" and 3.14159 as "3.14".
-                String timeResult = new DecimalFormat("#.##").format(timeAnswer);
+                String timeResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(timeAnswer);
                 time.setText(timeResult);
                 time.setTextColor(Color.RED);
 
                 // Uses the unrounded timeAnswer, not the two-decimal text just written, so the
                 // display rounding does not carry into S.
                 double displacementAnswer = (useU + useV) / 2 * timeAnswer;
-                String displacementResult = new DecimalFormat("#.##").format(displacementAnswer);
+                String displacementResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(displacementAnswer);
                 displacement.setText(displacementResult);
                 displacement.setTextColor(Color.RED);
             }
@@ -130,12 +133,12 @@ class Kinematic2SolveListener implements OnClickListener
                 useT = Double.valueOf(time.getText().toString());
 
                 double accelerationAnswer = (useV - useU) / useT;
-                String accelerationResult = new DecimalFormat("#.##").format(accelerationAnswer);
+                String accelerationResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(accelerationAnswer);
                 acceleration.setText(accelerationResult);
                 acceleration.setTextColor(Color.RED);
 
                 double displacementAnswer = (useU + useV) / 2 * useT;
-                String displacementResult = new DecimalFormat("#.##").format(displacementAnswer);
+                String displacementResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(displacementAnswer);
                 displacement.setText(displacementResult);
                 displacement.setTextColor(Color.RED);
             }
@@ -148,12 +151,12 @@ class Kinematic2SolveListener implements OnClickListener
 
                 // Example: U = 2, V = 10, S = 12 gives t = 24 / 12 = 2, then a = (10 - 2) / 2 = 4.
                 double timeAnswer = 2 * useS / (useV + useU);
-                String timeResult = new DecimalFormat("#.##").format(timeAnswer);
+                String timeResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(timeAnswer);
                 time.setText(timeResult);
                 time.setTextColor(Color.RED);
 
                 double accelerationAnswer = (useV - useU) / timeAnswer;
-                String accelerationResult = new DecimalFormat("#.##").format(accelerationAnswer);
+                String accelerationResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(accelerationAnswer);
                 acceleration.setText(accelerationResult);
                 acceleration.setTextColor(Color.RED);
             }
@@ -166,12 +169,12 @@ class Kinematic2SolveListener implements OnClickListener
 
                 // Example: U = 2, a = 4, t = 2 gives S = 4 + 8 = 12 and V = 2 + 8 = 10.
                 double displacementAnswer = useU * useT + useA * useT * useT / 2;
-                String displacementResult = new DecimalFormat("#.##").format(displacementAnswer);
+                String displacementResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(displacementAnswer);
                 displacement.setText(displacementResult);
                 displacement.setTextColor(Color.RED);
 
                 double finalVelocityAnswer = useU + useA * useT;
-                String finalVelocityResult = new DecimalFormat("#.##").format(finalVelocityAnswer);
+                String finalVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(finalVelocityAnswer);
                 finalVelocity.setText(finalVelocityResult);
                 finalVelocity.setTextColor(Color.RED);
             }
@@ -185,14 +188,14 @@ class Kinematic2SolveListener implements OnClickListener
                 // Math.sqrt returns the non-negative root, so V here is never negative. Example: U
                 // = 2, a = 4, S = 12 gives V = sqrt(4 + 96) = 10.
                 double finalVelocityAnswer = Math.sqrt(useU * useU + 2 * useA * useS);
-                String finalVelocityResult = new DecimalFormat("#.##").format(finalVelocityAnswer);
+                String finalVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(finalVelocityAnswer);
                 finalVelocity.setText(finalVelocityResult);
                 finalVelocity.setTextColor(Color.RED);
 
                 // Time is derived from the root just computed, so V must be found first. With the
                 // numbers above, t = (10 - 2) / 4 = 2.
                 double timeAnswer = (finalVelocityAnswer - useU) / useA;
-                String timeResult = new DecimalFormat("#.##").format(timeAnswer);
+                String timeResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(timeAnswer);
                 time.setText(timeResult);
                 time.setTextColor(Color.RED);
             }
@@ -205,12 +208,12 @@ class Kinematic2SolveListener implements OnClickListener
 
                 // Example: U = 2, t = 2, S = 12 gives V = 12 - 2 = 10, then a = (10 - 2) / 2 = 4.
                 double finalVelocityAnswer = 2 * useS / useT - useU;
-                String finalVelocityResult = new DecimalFormat("#.##").format(finalVelocityAnswer);
+                String finalVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(finalVelocityAnswer);
                 finalVelocity.setText(finalVelocityResult);
                 finalVelocity.setTextColor(Color.RED);
 
                 double accelerationAnswer = (finalVelocityAnswer - useU) / useT;
-                String accelerationResult = new DecimalFormat("#.##").format(accelerationAnswer);
+                String accelerationResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(accelerationAnswer);
                 acceleration.setText(accelerationResult);
                 acceleration.setTextColor(Color.RED);
             }
@@ -224,12 +227,12 @@ class Kinematic2SolveListener implements OnClickListener
                 // Example: V = 10, a = 4, t = 2 gives U = 2. S then uses that unrounded U: 2 * 2 +
                 // 4 * 4 / 2 = 12.
                 double initialVelocityAnswer = useV - useA * useT;
-                String initialVelocityResult = new DecimalFormat("#.##").format(initialVelocityAnswer);
+                String initialVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initialVelocityAnswer);
                 initialVelocity.setText(initialVelocityResult);
                 initialVelocity.setTextColor(Color.RED);
 
                 double displacementAnswer = initialVelocityAnswer * useT + useA * useT * useT / 2;
-                String displacementResult = new DecimalFormat("#.##").format(displacementAnswer);
+                String displacementResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(displacementAnswer);
                 displacement.setText(displacementResult);
                 displacement.setTextColor(Color.RED);
             }
@@ -243,12 +246,12 @@ class Kinematic2SolveListener implements OnClickListener
                 // The non-negative root again, so U is never negative. Example: V = 10, a = 4, S =
                 // 12 gives U = sqrt(100 - 96) = 2, then t = 2.
                 double initialVelocityAnswer = Math.sqrt(useV * useV - 2 * useA * useS);
-                String initialVelocityResult = new DecimalFormat("#.##").format(initialVelocityAnswer);
+                String initialVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initialVelocityAnswer);
                 initialVelocity.setText(initialVelocityResult);
                 initialVelocity.setTextColor(Color.RED);
 
                 double timeAnswer = (useV - initialVelocityAnswer) / useA;
-                String timeResult = new DecimalFormat("#.##").format(timeAnswer);
+                String timeResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(timeAnswer);
                 time.setText(timeResult);
                 time.setTextColor(Color.RED);
             }
@@ -261,12 +264,12 @@ class Kinematic2SolveListener implements OnClickListener
 
                 // Example: V = 10, t = 2, S = 12 gives U = 12 - 10 = 2, then a = (10 - 2) / 2 = 4.
                 double initialVelocityAnswer = 2 * useS / useT - useV;
-                String initialVelocityResult = new DecimalFormat("#.##").format(initialVelocityAnswer);
+                String initialVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initialVelocityAnswer);
                 initialVelocity.setText(initialVelocityResult);
                 initialVelocity.setTextColor(Color.RED);
 
                 double accelerationAnswer = (useV - initialVelocityAnswer) / useT;
-                String accelerationResult = new DecimalFormat("#.##").format(accelerationAnswer);
+                String accelerationResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(accelerationAnswer);
                 acceleration.setText(accelerationResult);
                 acceleration.setTextColor(Color.RED);
             }
@@ -279,14 +282,17 @@ class Kinematic2SolveListener implements OnClickListener
 
                 // Example: a = 4, t = 2, S = 12 gives U = (12 - 8) / 2 = 2, then V = 2 + 8 = 10.
                 double initialVelocityAnswer = (useS - useA * useT * useT / 2) / useT;
-                String initialVelocityResult = new DecimalFormat("#.##").format(initialVelocityAnswer);
+                String initialVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initialVelocityAnswer);
                 initialVelocity.setText(initialVelocityResult);
                 initialVelocity.setTextColor(Color.RED);
 
                 double finalVelocityAnswer = initialVelocityAnswer + useA * useT;
-                String finalVelocityResult = new DecimalFormat("#.##").format(finalVelocityAnswer);
+                String finalVelocityResult = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(finalVelocityAnswer);
                 finalVelocity.setText(finalVelocityResult);
                 finalVelocity.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Listener for solve buttons in Kinematic4 Activity
@@ -88,6 +90,7 @@ class Kinematic4SolveListener implements OnClickListener {
             double useH;
 
             //u & h
+            try {
             if (u && h)
             {
                 useU = Double.valueOf(velocity.getText().toString());
@@ -96,12 +99,12 @@ class Kinematic4SolveListener implements OnClickListener {
                 // Example: h = 19.614 gives t = sqrt(39.228 / 9.807) = 2. With u = 5, the distance
                 // is 10.
                 double time1 = Math.sqrt(2 * useH / g);
-                String sTime = new DecimalFormat("#.##").format(time1);
+                String sTime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(time1);
                 time.setText(sTime);
                 time.setTextColor(Color.RED);
 
                 double range1 = useU * time1;
-                String sRange = new DecimalFormat("#.##").format(range1);
+                String sRange = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(range1);
                 distance.setText(sRange);
                 distance.setTextColor(Color.RED);
             }
@@ -114,12 +117,12 @@ class Kinematic4SolveListener implements OnClickListener {
 
                 // Example: t = 2 gives h = 9.807 * 4 / 2 = 19.614.
                 double height1 = g * useT * useT / 2;
-                String sHeight = new DecimalFormat("#.##").format(height1);
+                String sHeight = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(height1);
                 height.setText(sHeight);
                 height.setTextColor(Color.RED);
 
                 double range1 = useU * useT;
-                String sRange = new DecimalFormat("#.##").format(range1);
+                String sRange = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(range1);
                 distance.setText(sRange);
                 distance.setTextColor(Color.RED);
             }
@@ -133,11 +136,11 @@ class Kinematic4SolveListener implements OnClickListener {
                 // Example: u = 5, R = 10 gives t = 2, then h = 19.614.
                 double time1 = useR / useU;
                 double height1 = g * time1 * time1 / 2;
-                String sHeight = new DecimalFormat("#.##").format(height1);
+                String sHeight = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(height1);
                 height.setText(sHeight);
                 height.setTextColor(Color.RED);
 
-                String sTime = new DecimalFormat("#.##").format(time1);
+                String sTime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(time1);
                 time.setText(sTime);
                 time.setTextColor(Color.RED);
             }
@@ -155,11 +158,11 @@ class Kinematic4SolveListener implements OnClickListener {
                 // Example: h = 19.614, R = 10 gives t = 2 and a velocity of 5.
                 double time1 = Math.sqrt(2 * useH / g);
                 double initialVelocity = useR / time1;
-                String sInitialVelocity = new DecimalFormat("#.##").format(initialVelocity);
+                String sInitialVelocity = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initialVelocity);
                 velocity.setText(sInitialVelocity);
                 velocity.setTextColor(Color.RED);
 
-                String sTime = new DecimalFormat("#.##").format(time1);
+                String sTime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(time1);
                 time.setText(sTime);
                 time.setTextColor(Color.RED);
             }
@@ -172,14 +175,17 @@ class Kinematic4SolveListener implements OnClickListener {
 
                 // Example: t = 2, R = 10 gives a velocity of 5 and h = 19.614.
                 double initialVelocity = useR / useT;
-                String sInitialVelocity = new DecimalFormat("#.##").format(initialVelocity);
+                String sInitialVelocity = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(initialVelocity);
                 velocity.setText(sInitialVelocity);
                 velocity.setTextColor(Color.RED);
 
                 double height1 = g * useT * useT / 2;
-                String sHeight = new DecimalFormat("#.##").format(height1);
+                String sHeight = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(height1);
                 height.setText(sHeight);
                 height.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Fills in whichever of the four fields is empty so that first × third = second × fourth. Exactly
@@ -79,30 +81,34 @@ class LeverAxleSolveListener implements View.OnClickListener {
             double d;
             // With exactly three filled, only one of these four branches can match. Example: first
             // 2, third 6, second 4 gives fourth 3.
+            try {
             if (firstFilled && thirdFilled && secondFilled) {
                 d = (Double.valueOf(this.firstInput.getText().toString()).doubleValue() * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.secondInput.getText().toString()).doubleValue();
                 // "#.###" rounds to at most three decimals and drops trailing zeros, so 3.14159
                 // shows as 3.142 and 3.0 as 3.
-                this.fourthInput.setText(new DecimalFormat("#.###").format(d));
+                this.fourthInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 // -65536 is opaque red (Color.RED). It marks the field that was computed.
                 this.fourthInput.setTextColor(-65536);
             }
             if (firstFilled && thirdFilled && fourthFilled) {
                 d = (Double.valueOf(this.firstInput.getText().toString()).doubleValue() * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.fourthInput.getText().toString()).doubleValue();
-                this.secondInput.setText(new DecimalFormat("#.###").format(d));
+                this.secondInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 this.secondInput.setTextColor(-65536);
             }
             if (firstFilled && secondFilled && fourthFilled) {
                 d = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
                 d = (Double.valueOf(this.secondInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / d;
-                this.thirdInput.setText(new DecimalFormat("#.###").format(d));
+                this.thirdInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 this.thirdInput.setTextColor(-65536);
             }
             if (fourthFilled && thirdFilled && secondFilled) {
                 d = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
                 d = (Double.valueOf(this.secondInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / d;
-                this.firstInput.setText(new DecimalFormat("#.###").format(d));
+                this.firstInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 this.firstInput.setTextColor(-65536);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         // The keyboard is hidden on every path, toasts included. Flag 2 is HIDE_NOT_ALWAYS.

@@ -80,6 +80,7 @@ class LinearInterpolationSolveListener implements View.OnClickListener {
         if (count < 5) {
             Toast.makeText(this.activity.getApplicationContext(), "Enter four of the values and a x value !", 0).show();
         } else if (count == 5) {
+            try {
             double x1 = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
             double y1 = Double.valueOf(this.secondInput.getText().toString()).doubleValue();
             double x2 = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
@@ -99,6 +100,9 @@ class LinearInterpolationSolveListener implements View.OnClickListener {
             String equationResult = yIntercept < 0.0d ? interpolationResult + "Linear equation : y = " + new DecimalFormat("#.#####").format(slope) + " x " + new DecimalFormat("#.#####").format(yIntercept) : interpolationResult;
 
             this.resultView.setText(equationResult);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
         }
         ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 0);
     }

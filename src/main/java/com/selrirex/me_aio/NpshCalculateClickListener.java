@@ -70,6 +70,7 @@ class NpshCalculateClickListener implements View.OnClickListener
 			Toast.makeText(activity.getApplicationContext(), "Enter all of the values!", Toast.LENGTH_SHORT).show();
 		}
 		else if(count == 6) {
+			try {
 			double ps = Double.valueOf(surfacePressure.getText().toString());
 			double pb = Double.valueOf(referencePressure.getText().toString());
 			double gama = Double.valueOf(specificGravity.getText().toString());
@@ -101,6 +102,9 @@ class NpshCalculateClickListener implements View.OnClickListener
 				// equal.
 				results = pam >= (npshr + 1.9685039370078738) ? results + "NPSHa is sufficient" : results + "NPSHa is not sufficient!!!";
 	    			resultView.setText(results);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
 			}
 			// "input_method" is the value of Context.INPUT_METHOD_SERVICE. The keyboard is hidden
 			// only after a calculation, not after the warning toast.

@@ -67,6 +67,7 @@ class PipeFlowSolverListener implements View.OnClickListener {
         double flow,
             velocity,
             diameter;
+        try {
         if (isPipeDiameterSet && isVelocitySet) {
           diameter = Double.valueOf(diameterInput.getText().toString());
           velocity = Double.valueOf(velocityInput.getText().toString());
@@ -117,6 +118,9 @@ class PipeFlowSolverListener implements View.OnClickListener {
           DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
           diameterInput.setText(df2.format(diameter));
           diameterInput.setTextColor(-65536);
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
       }
     }

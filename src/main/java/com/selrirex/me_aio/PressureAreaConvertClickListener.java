@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Given any two of the three fields, fills in the third using second = first × third, with a
@@ -59,6 +61,7 @@ class PressureAreaConvertClickListener implements View.OnClickListener {
             // With exactly two flags set, only one of these three blocks runs. Example at
             // unitIndex 0: first 2 and third 3 give second 6,000,000, and second 6,000,000 with
             // first 2 gives third 3.
+            try {
             if(a1&&b1){
                 a=Double.valueOf(firstField.getText().toString());
                 b=Double.valueOf(secondField.getText().toString());
@@ -70,7 +73,7 @@ class PressureAreaConvertClickListener implements View.OnClickListener {
                 }
                 // Derived first and third values keep up to six decimals and the second up to one
                 // decimal. The computed field turns red.
-                thirdField.setText(new DecimalFormat("#.######").format(c));
+                thirdField.setText(new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US)).format(c));
                 thirdField.setTextColor(Color.RED);
             }
             if(a1&&c1){
@@ -82,7 +85,7 @@ class PressureAreaConvertClickListener implements View.OnClickListener {
                 else{
                     b=a*c;
                 }
-                secondField.setText(new DecimalFormat("#.#").format(b));
+                secondField.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(b));
                 secondField.setTextColor(Color.RED);
             }
             if(b1&&c1){
@@ -94,8 +97,11 @@ class PressureAreaConvertClickListener implements View.OnClickListener {
                 else{
                     a=(b/c);
                 }
-                firstField.setText(new DecimalFormat("#.######").format(a));
+                firstField.setText(new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US)).format(a));
                 firstField.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         InputMethodManager inputManager = (InputMethodManager)

@@ -60,6 +60,7 @@ class StressTransformationClickListener implements View.OnClickListener {
         }
         else if(a==4){
 
+            try {
             double sigmaX = Double.valueOf(firstInput.getText().toString());
             double sigmaY = Double.valueOf(secondInput.getText().toString());
             double tauXY = Double.valueOf(thirdInput.getText().toString());
@@ -85,6 +86,9 @@ class StressTransformationClickListener implements View.OnClickListener {
             firstResultView.setText(new DecimalFormat("#.###").format(sigq));
             secondResultView.setText(new DecimalFormat("#.###").format(sigw));
             thirdResultView.setText(new DecimalFormat("#.###").format(tauqw));
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
         }
 
         activity.getApplicationContext();

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves a tapered bore for whichever of its four fields is left blank: taper value, length, and
@@ -65,6 +67,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
 
             // With exactly three given, only one of the four blocks below can match, so exactly
             // one runs.
+            try {
             if(firstGiven && thirdGiven && fourthGiven){
                 double taperValue = Double.valueOf(firstInput.getText().toString());
                 double v1 = Double.valueOf(thirdInput.getText().toString());
@@ -72,7 +75,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
 
                 // Length = (v1 − v2) × taper. Example: taper 10, v1 50, v2 40 gives 100.
                 double length = (v1 - v2) * taperValue;
-                secondInput.setText(new DecimalFormat("#.##").format(length));
+                secondInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(length));
                 secondInput.setTextColor(Color.RED);
 
                 // α is atan(1/(2·taper)), in degrees. It is split into whole degrees plus the
@@ -93,7 +96,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
                 // Inverts the length formula to solve for the fourth field. Example: taper 10, v1
                 // 50, length 100 gives 40.
                 double v3 = v1 - v2/taperValue;
-                fourthInput.setText(new DecimalFormat("#.##").format(v3));
+                fourthInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v3));
                 fourthInput.setTextColor(Color.RED);
 
                 double alpha = Math.toDegrees(Math.atan(1.0/(2*taperValue)));
@@ -111,7 +114,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
 
                 // Example: taper 10, fourth field 40, length 100 gives 50 in the third field.
                 double v3 = v1 + v2/taperValue;
-                thirdInput.setText(new DecimalFormat("#.##").format(v3));
+                thirdInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v3));
                 thirdInput.setTextColor(Color.RED);
 
                 double alpha = Math.toDegrees(Math.atan(1.0/(2*taperValue)));
@@ -130,7 +133,7 @@ class TaperedBoreClickListener implements View.OnClickListener {
                 // Taper = length/(v1 − v2). The angle below uses this computed taper, not the
                 // typed one.
                 double taperValue = length/(v1 - v2);
-                firstInput.setText(new DecimalFormat("#.##").format(taperValue));
+                firstInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(taperValue));
                 firstInput.setTextColor(Color.RED);
 
                 double alpha = Math.toDegrees(Math.atan(1.0/(2*taperValue)));
@@ -139,6 +142,9 @@ class TaperedBoreClickListener implements View.OnClickListener {
                 String minutesPart = new DecimalFormat("#.#")
                         .format((alpha - Math.floor(alpha)) * 60) + "'";
                 angleView.setText("α = " + degreesPart + minutesPart);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             // The keyboard is hidden only when a calculation ran. The toast paths leave it open.

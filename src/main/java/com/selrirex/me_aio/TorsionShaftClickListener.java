@@ -57,6 +57,7 @@ class TorsionShaftClickListener implements View.OnClickListener {
         }
         else if(a==4){
 
+            try {
             double torque = Double.valueOf(firstInput.getText().toString());
             double diameter = Double.valueOf(secondInput.getText().toString());
             double length = Double.valueOf(thirdInput.getText().toString());
@@ -88,6 +89,9 @@ class TorsionShaftClickListener implements View.OnClickListener {
                         + (new DecimalFormat("#.###").format(angularDeflection).toString())
                         + " rad =" + new DecimalFormat("#.###").format(angularDeflection*180.0/PI)
                         + " deg");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
             InputMethodManager imm = (InputMethodManager)

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.selrirex.me_aio.adapter.ActivityHelper;
 import com.selrirex.me_aio.adapter.TextValueAdapter;
@@ -142,10 +143,14 @@ public class Unit_Converter_Activity extends android.support.v7.app.AppCompatAct
 		if(resultCode == RESULT_OK)
 		{
 			String s = input_data.getExtras().getString("new value");
+			try {
 			double value = Double.valueOf(s);
 			
 			// The returned value is taken in the unit at selectedIndex.
 			convert(selectedIndex,value);
+			} catch (NumberFormatException e) {
+				Toast.makeText(getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+			}
 		}
 	}
 		

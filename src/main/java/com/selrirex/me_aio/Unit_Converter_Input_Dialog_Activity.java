@@ -9,6 +9,8 @@ import android.widget.EditText;
 import com.selrirex.me_aio.adapter.ActivityHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Sends an edited value back to the caller under the "new value" extra, which
@@ -53,7 +55,7 @@ public class Unit_Converter_Input_Dialog_Activity extends Activity {
 		setTitle("Enter value - " + extras.getString("current name"));
 		// Plain decimal with up to 53 fraction digits, no exponent and no trailing zeros, so 2.5
 		// shows as "2.5".
-		DecimalFormat formatter = new DecimalFormat("#.#####################################################");
+		DecimalFormat formatter = new DecimalFormat("#.#####################################################", DecimalFormatSymbols.getInstance(Locale.US));
 		et_value.setText(formatter.format(current_value));
 		// Selected so that typing replaces the shown value.
 		et_value.selectAll();

@@ -39,19 +39,21 @@ class VolumeCalcClickListener implements OnClickListener {
         boolean boxFourth = !fourthInput.getText().toString().trim().equals("");
         int countInputs = 0;
         if (boxFirst) countInputs++;
-        if (boxSecond) countInputs++;
-        if (boxThird) countInputs++;
-        if (boxFourth) countInputs++;
+        if (boxSecond && activity.geometryTypeIndex > 1) countInputs++;
+        if (boxThird && activity.geometryTypeIndex > 2) countInputs++;
+        if (boxFourth && activity.geometryTypeIndex > 3) countInputs++;
 
         // geometryTypeIndex is the number of inputs the chosen shape needs, as set by
-        // VolumeGeometrySelectListener. With fewer non-empty fields, only a toast is shown and
-        // nothing is computed.
+        // VolumeGeometrySelectListener; only those leading fields are counted, not text left in a
+        // row another shape used. With fewer non-empty fields, only a toast is shown and nothing
+        // is computed.
         if (countInputs < activity.geometryTypeIndex) {
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs!", Toast.LENGTH_LONG).show();
         } else if (countInputs >= activity.geometryTypeIndex) {
             // The case numbers are spinner positions and must follow the same order as in
             // VolumeGeometrySelectListener. A position not listed here leaves the previous volume
             // in place.
+            try {
             switch (activity.selectedGeometry) {
                 case 0:
                     double D = Double.valueOf(firstInput.getText().toString());
@@ -117,6 +119,9 @@ class VolumeCalcClickListener implements OnClickListener {
                     break;
             }
 
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+            }
             activity.updateVolumeDisplay();
 
             // The keyboard is hidden only after a calculation, not after the toast.

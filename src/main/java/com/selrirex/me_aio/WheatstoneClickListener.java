@@ -50,6 +50,7 @@ class WheatstoneClickListener implements OnClickListener {
             Toast.makeText(activity.getApplicationContext(), "Enter all of the values !", Toast.LENGTH_LONG).show();
         } else if (countInputs == 5) {
 
+            try {
             double R1 = Double.valueOf(firstInput.getText().toString());
             double R2 = Double.valueOf(secondInput.getText().toString());
             double R3 = Double.valueOf(thirdInput.getText().toString());
@@ -70,6 +71,9 @@ class WheatstoneClickListener implements OnClickListener {
                 result = R4 * (R1 * R2 / (R2 + R3) - Vr) / (R1 - (R1 * R2 / (R2 + R3) - Vr));
                 DecimalFormat deciForm = new DecimalFormat("#.###");
                 output.setText(deciForm.format(result));
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
         // The keyboard is hidden whether or not a result was computed.

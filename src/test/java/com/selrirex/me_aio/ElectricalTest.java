@@ -132,6 +132,7 @@ public class ElectricalTest {
         type(screen, R.id.et_in5, "-1");
         tap(screen, R.id.btn_calc);
         assertEquals("150", text(screen, R.id.tv_out1_result));
+        assertRejectsLoneDot(screen, R.id.et_in5, R.id.btn_calc);
         tap(screen, R.id.btn_clear);
         assertEquals("", text(screen, R.id.et_in1));
         assertEquals("", text(screen, R.id.tv_out1_result));

@@ -100,6 +100,12 @@ public class MathTest {
         type(screen, R.id.et_in2, "3");
         tap(screen, R.id.btn_calc1);
         assertEquals("9.424778 [L³]", text(screen, R.id.tv_volume));
+        // The row hidden for the sphere still holds the cylinder's height.
+        pick(screen, R.id.spinner_geometry, "Sphere");
+        type(screen, R.id.et_in1, "");
+        tap(screen, R.id.btn_calc1);
+        assertEquals("Enter all of the inputs!", ShadowToast.getTextOfLatestToast());
+        assertRejectsLoneDot(screen, R.id.et_in1, R.id.btn_calc1);
     }
 
     @Test
@@ -113,6 +119,7 @@ public class MathTest {
         tap(screen, R.id.btn_calc1);
         String result = text(screen, R.id.tv_results4);
         assertTrue(result, result.contains("y = 5") && result.contains("Linear equation : y = 2 x + 1"));
+        assertRejectsLoneDot(screen, R.id.et_x, R.id.btn_calc1);
     }
 
     @Test
@@ -145,6 +152,7 @@ public class MathTest {
                 "2", "0", "8", "1", "4", "12");
         tap(screen, R.id.btn_calc1);
         assertEquals("x = 4\ny = 2", text(screen, R.id.tv_results5));
+        assertRejectsLoneDot(screen, R.id.et_c2, R.id.btn_calc1);
     }
 
     @Test
@@ -183,6 +191,7 @@ public class MathTest {
         type(screen, R.id.et_b, "3");
         tap(screen, R.id.btn_data);
         assertEquals("x=1, y1 = ", screen.labelViews[1].getText().toString());
+        assertRejectsLoneDot(screen, R.id.et_a, R.id.btn_data);
     }
 
     @Test

@@ -73,6 +73,7 @@ public class MechanicalScreens2Test {
         tap(screen, R.id.btn_calc);
         assertContains(text(screen, R.id.tv_results), "Initial clearance = 0.05 - 0.075 mm", "Replacement clearance = 0.1 mm",
                 "Excessive clearance = 0.15 mm");
+        assertRejectsLoneDot(screen, R.id.et_shaft_diameter, R.id.btn_calc);
     }
 
     @Test
@@ -84,6 +85,8 @@ public class MechanicalScreens2Test {
         type(screen, R.id.et_L2, "0.5");
         tap(screen, R.id.btn_calc);
         assertEquals("400", text(screen, R.id.et_F2));
+        type(screen, R.id.et_F2, "");
+        assertRejectsLoneDot(screen, R.id.et_L2, R.id.btn_calc);
     }
 
     @Test
@@ -128,6 +131,7 @@ public class MechanicalScreens2Test {
         type(screen, R.id.et_NPSHr, "3");
         tap(screen, R.id.btn_calc1);
         assertEquals("Available NPSH = 11.084 m\nNPSHa should be ≥ 3.6 m\nNPSHa is sufficient", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_Hl, R.id.btn_calc1);
     }
 
     @Test
@@ -148,8 +152,16 @@ public class MechanicalScreens2Test {
         Pipe_Flow_Activity screen = openMechanical(Pipe_Flow_Activity.class);
         type(screen, R.id.et_D, "100");
         type(screen, R.id.et_V, "2");
-        tap(screen, R.id.btn_calc);
-        assertEquals("56.549", text(screen, R.id.et_Q));
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc);
+            assertEquals("56.549", text(screen, R.id.et_Q));
+            // The computed flow is read back once the diameter is cleared.
+            type(screen, R.id.et_D, "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("100", text(screen, R.id.et_D));
+        });
+        type(screen, R.id.et_Q, "");
+        assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc);
         tap(screen, R.id.btn_clear);
         type(screen, R.id.et_Q, "36");
         type(screen, R.id.et_V, "1");

@@ -153,6 +153,7 @@ public class MechanicalScreens3Test {
         typeAll(screen, new int[]{R.id.et_T, R.id.et_d, R.id.et_L, R.id.et_G}, "100", "20", "1", "80");
         tap(screen, R.id.btn_calc1);
         assertContains(text(screen, R.id.tv_results), "Shear Stress = 63.662 MPa", "Angular Defl. = 0.08 rad =4.559 deg");
+        assertRejectsLoneDot(screen, R.id.et_G, R.id.btn_calc1);
     }
 
     @Test
@@ -186,6 +187,8 @@ public class MechanicalScreens3Test {
         typeAll(second, new int[]{R.id.et_Vo, R.id.et_t}, "0", "2");
         tap(second, R.id.btn_calc);
         assertTexts(second, new int[]{R.id.et_x, R.id.et_Vf}, "19.61", "19.61");
+        typeAll(second, new int[]{R.id.et_x, R.id.et_Vf}, "", "");
+        assertRejectsLoneDot(second, R.id.et_t, R.id.btn_calc);
     }
 
     @Test
@@ -216,8 +219,16 @@ public class MechanicalScreens3Test {
         tap(screen, R.id.btn_calc);
         assertEquals("Indeterminate System with only h and t known !", ShadowToast.getTextOfLatestToast());
         typeAll(screen, new int[]{R.id.et_Vo, R.id.et_t}, "5", "");
-        tap(screen, R.id.btn_calc);
-        assertTexts(screen, new int[]{R.id.et_t, R.id.et_x}, "2.02", "10.1");
+        inGerman(() -> {
+            tap(screen, R.id.btn_calc);
+            assertTexts(screen, new int[]{R.id.et_t, R.id.et_x}, "2.02", "10.1");
+            // Solving again from the computed time and distance.
+            typeAll(screen, new int[]{R.id.et_Vo, R.id.et_h}, "", "");
+            tap(screen, R.id.btn_calc);
+            assertEquals("5", text(screen, R.id.et_Vo));
+        });
+        typeAll(screen, new int[]{R.id.et_t, R.id.et_h}, "", "");
+        assertRejectsLoneDot(screen, R.id.et_x, R.id.btn_calc);
     }
 
     @Test
@@ -242,6 +253,7 @@ public class MechanicalScreens3Test {
         typeAll(screen, new int[]{R.id.et_in1, R.id.et_in2, R.id.et_in3, R.id.et_in4}, "80", "20", "40", "30");
         tap(screen, R.id.btn_calc);
         assertTexts(screen, new int[]{R.id.tv_out1_result, R.id.tv_out2_result, R.id.tv_out3_result}, "99.641", "0.359", "-5.981");
+        assertRejectsLoneDot(screen, R.id.et_in4, R.id.btn_calc);
     }
 
     @Test

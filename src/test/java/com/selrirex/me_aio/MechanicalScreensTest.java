@@ -98,6 +98,8 @@ public class MechanicalScreensTest {
         tap(screen, R.id.btn_calc1);
         assertEquals("100", text(screen, R.id.et_L));
         assertTrue(text(screen, R.id.tv_results), text(screen, R.id.tv_results).contains("α = 2° 51.7'"));
+        type(screen, R.id.et_L, "");
+        assertRejectsLoneDot(screen, R.id.et_Ds, R.id.btn_calc1);
     }
 
     @Test
@@ -168,6 +170,8 @@ public class MechanicalScreensTest {
         type(screen, R.id.et_Pm, "2.2");
         tap(screen, R.id.btn_calc1);
         assertEquals("Starts per Hour, Z = 15\n\nDraw-down Volume = 60 lt\n\nRequired Tank Volume = 325.1 lt", text(screen, R.id.tv_results));
+        assertRejectsLoneDot(screen, R.id.et_Qmax, R.id.btn_calc1);
+        type(screen, R.id.et_Qmax, "3.6");
         type(screen, R.id.et_Pco, "3");
         tap(screen, R.id.btn_calc1);
         assertEquals("Cut-out pressure must be higher than cut-in pressure !", ShadowToast.getTextOfLatestToast());
@@ -201,6 +205,8 @@ public class MechanicalScreensTest {
         type(screen, R.id.et_P, "2");
         tap(screen, R.id.btn_calc);
         assertEquals("20000", text(screen, R.id.et_F));
+        type(screen, R.id.et_F, "");
+        assertRejectsLoneDot(screen, R.id.et_P, R.id.btn_calc);
     }
 
     @Test

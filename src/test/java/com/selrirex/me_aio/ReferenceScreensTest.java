@@ -37,6 +37,8 @@ public class ReferenceScreensTest {
         assertContains(text(screen, R.id.tv_results), "Hole max: 25.021 mm (0.021 mm)", "Hole min: 25 mm (0 mm)",
                 "Shaft max: 24.993 mm (-0.007 mm)", "Shaft min: 24.98 mm (-0.02 mm)", "Max clearence: 0.041 mm",
                 "Min clearence: 0.007 mm", "Design gives Clearence Fit");
+        assertRejectsLoneDot(screen, R.id.et_diameter, R.id.btn_calc);
+        type(screen, R.id.et_diameter, "25");
         pick(screen, R.id.spinner_shaft, "p6");
         tap(screen, R.id.btn_calc);
         assertContains(text(screen, R.id.tv_results), "Design gives Interference Fit");

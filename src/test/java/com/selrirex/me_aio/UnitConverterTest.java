@@ -100,6 +100,13 @@ public class UnitConverterTest {
         enter(converter, 3, "2000", R.id.button_dialog_ok);
         enter(converter, 0, null, R.id.button_dialog_set1);
         assertEquals("millimeter : 1000", row(converter, 3));
+
+        enter(converter, 3, ".", R.id.button_dialog_ok);
+        assertEquals("Enter valid numbers !", ShadowToast.getTextOfLatestToast());
+        // The dialog shows the inch value and hands it back unchanged.
+        Unit_Converter_Activity shown = converter;
+        Screens.inGerman(() -> enter(shown, 7, null, R.id.button_dialog_ok));
+        assertEquals("meter : 1", row(converter, 0));
     }
 
     @Test
