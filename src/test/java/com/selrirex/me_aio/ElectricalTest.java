@@ -44,10 +44,7 @@ public class ElectricalTest {
             tap(screen, R.id.btn_calc1);
             assertEquals("5.54256", text(screen, R.id.et_P));
             assertEquals(Color.RED, color(screen, R.id.et_P));
-            // The computed power is read back once the current is cleared.
-            type(screen, R.id.et_I, "");
-            tap(screen, R.id.btn_calc1);
-            assertEquals("10", text(screen, R.id.et_I));
+            assertSolvesBack(screen, R.id.et_I, R.id.btn_calc1, "10");
         });
         type(screen, R.id.et_I, "");
         assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc1);

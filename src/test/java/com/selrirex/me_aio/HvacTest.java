@@ -54,10 +54,7 @@ public class HvacTest {
         inGerman(() -> {
             tap(screen, R.id.btn_calc);
             assertEquals("8.333", text(screen, R.id.et_Q));
-            // The computed flow is read back once the velocity is cleared.
-            type(screen, R.id.et_V, "");
-            tap(screen, R.id.btn_calc);
-            assertEquals("2", text(screen, R.id.et_V));
+            assertSolvesBack(screen, R.id.et_V, R.id.btn_calc, "2");
         });
     }
 

@@ -32,10 +32,7 @@ public class MechanicalScreens2Test {
             typeAll(screen, new int[] {R.id.et_P, R.id.et_rho}, "", "1025");
             tap(screen, R.id.btn_calc);
             assertEquals("100521.75", text(screen, R.id.et_P));
-            // The computed pressure is read back once the height is cleared.
-            type(screen, R.id.et_h, "");
-            tap(screen, R.id.btn_calc);
-            assertEquals("10", text(screen, R.id.et_h));
+            assertSolvesBack(screen, R.id.et_h, R.id.btn_calc, "10");
         });
         type(screen, R.id.et_h, "");
         assertRejectsLoneDot(screen, R.id.et_P, R.id.btn_calc);
@@ -155,10 +152,7 @@ public class MechanicalScreens2Test {
         inGerman(() -> {
             tap(screen, R.id.btn_calc);
             assertEquals("56.549", text(screen, R.id.et_Q));
-            // The computed flow is read back once the diameter is cleared.
-            type(screen, R.id.et_D, "");
-            tap(screen, R.id.btn_calc);
-            assertEquals("100", text(screen, R.id.et_D));
+            assertSolvesBack(screen, R.id.et_D, R.id.btn_calc, "100");
         });
         type(screen, R.id.et_Q, "");
         assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc);

@@ -105,10 +105,7 @@ public class MechanicalScreens3Test {
         inGerman(() -> {
             tap(screen, R.id.btn_calc);
             assertEquals("56548.67", text(screen, R.id.et_F));
-            // The computed load is read back once the diameter is cleared.
-            type(screen, R.id.et_D, "");
-            tap(screen, R.id.btn_calc);
-            assertEquals("10", text(screen, R.id.et_D));
+            assertSolvesBack(screen, R.id.et_D, R.id.btn_calc, "10");
         });
         type(screen, R.id.et_F, "");
         assertRejectsLoneDot(screen, R.id.et_S, R.id.btn_calc);

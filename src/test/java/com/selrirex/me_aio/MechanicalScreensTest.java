@@ -32,10 +32,7 @@ public class MechanicalScreensTest {
             tap(screen, R.id.btn_calc);
             assertEquals("253.31", text(screen, R.id.et_V));
             assertEquals(Color.RED, color(screen, R.id.et_V));
-            // The computed volume is read back once the time is cleared.
-            type(screen, R.id.et_t, "");
-            tap(screen, R.id.btn_calc);
-            assertEquals("2", text(screen, R.id.et_t));
+            assertSolvesBack(screen, R.id.et_t, R.id.btn_calc, "2");
         });
         type(screen, R.id.et_V, "");
         assertRejectsLoneDot(screen, R.id.et_t, R.id.btn_calc);
@@ -50,10 +47,8 @@ public class MechanicalScreensTest {
             tap(screen, R.id.btn_calc1);
             assertEquals("78.54", text(screen, R.id.et_V));
             assertTrue(text(screen, R.id.tv_results).startsWith("1500 rpm = 157.08 rad/sec"));
-            // The computed value, rounded to 78.54, is read back once the speed is cleared.
-            type(screen, R.id.et_n, "");
-            tap(screen, R.id.btn_calc1);
-            assertEquals("1500.004", text(screen, R.id.et_n));
+            // The computed value is rounded to 78.54 before it is read back.
+            assertSolvesBack(screen, R.id.et_n, R.id.btn_calc1, "1500.004");
         });
         type(screen, R.id.et_V, "");
         assertRejectsLoneDot(screen, R.id.et_r, R.id.btn_calc1);
@@ -130,10 +125,7 @@ public class MechanicalScreensTest {
         inGerman(() -> {
             tap(screen, R.id.btn_calc);
             assertEquals("986.9604", text(screen, R.id.et_F));
-            // The computed force is read back once the speed is cleared.
-            type(screen, R.id.et_n, "");
-            tap(screen, R.id.btn_calc);
-            assertEquals("300", text(screen, R.id.et_n));
+            assertSolvesBack(screen, R.id.et_n, R.id.btn_calc, "300");
         });
         type(screen, R.id.et_F, "");
         assertRejectsLoneDot(screen, R.id.et_m, R.id.btn_calc);

@@ -123,10 +123,7 @@ public class NavalTest {
             tap(screen, R.id.btn_calc);
             assertEquals("20143.58", text(screen, R.id.et_F));
             assertEquals(Color.RED, color(screen, R.id.et_F));
-            // The computed force is read back once the volume is cleared.
-            type(screen, R.id.et_V, "");
-            tap(screen, R.id.btn_calc);
-            assertEquals("2", text(screen, R.id.et_V));
+            assertSolvesBack(screen, R.id.et_V, R.id.btn_calc, "2");
         });
         type(screen, R.id.et_F, "");
         assertRejectsLoneDot(screen, R.id.et_V, R.id.btn_calc);

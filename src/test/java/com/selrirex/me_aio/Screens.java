@@ -129,6 +129,13 @@ class Screens {
         assertEquals("Enter valid numbers !", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Clears a field and taps the button: the screen solves it back from the values it wrote. */
+    static void assertSolvesBack(Activity screen, int fieldId, int buttonId, String expected) {
+        type(screen, fieldId, "");
+        tap(screen, buttonId);
+        assertEquals(expected, text(screen, fieldId));
+    }
+
     /** Runs the steps on a phone set to German, which writes decimals with a comma. */
     static void inGerman(Runnable steps) {
         Locale locale = Locale.getDefault();
