@@ -55,47 +55,47 @@ public class Settings_Activity extends android.support.v7.app.AppCompatActivity
      */
     public void updateViews()
     {
-        CheckBox direct = (CheckBox)findViewById(R.id.checkBox1);
-        TextView dTextView = (TextView)findViewById(R.id.tv_fp);
-        SeekBar dSeekBar = (SeekBar)findViewById(R.id.seekBar1);
-        CheckBox inverse = (CheckBox)findViewById(R.id.checkBox2);
-        TextView iTextView = (TextView)findViewById(R.id.tv_efp);
-        SeekBar iSeekBar = (SeekBar)findViewById(R.id.seekBar2);
+        CheckBox fixedCheckBox = (CheckBox)findViewById(R.id.checkBox1);
+        TextView fixedLabel = (TextView)findViewById(R.id.tv_fp);
+        SeekBar fixedSeekBar = (SeekBar)findViewById(R.id.seekBar1);
+        CheckBox engineeringCheckBox = (CheckBox)findViewById(R.id.checkBox2);
+        TextView engineeringLabel = (TextView)findViewById(R.id.tv_efp);
+        SeekBar engineeringSeekBar = (SeekBar)findViewById(R.id.seekBar2);
         SwitchCompat switchUnit = (SwitchCompat)findViewById(R.id.switch1);
 
         if (isFixed)
         {
-            direct.setChecked(true);
-            dSeekBar.setEnabled(true);
-            dTextView.setEnabled(true);
+            fixedCheckBox.setChecked(true);
+            fixedSeekBar.setEnabled(true);
+            fixedLabel.setEnabled(true);
         }
         else
         {
-            direct.setChecked(false);
-            dSeekBar.setEnabled(false);
-            dTextView.setEnabled(false);
+            fixedCheckBox.setChecked(false);
+            fixedSeekBar.setEnabled(false);
+            fixedLabel.setEnabled(false);
         }
         if (isEngineering)
         {
-            inverse.setChecked(true);
-            iSeekBar.setEnabled(true);
-            iTextView.setEnabled(true);
+            engineeringCheckBox.setChecked(true);
+            engineeringSeekBar.setEnabled(true);
+            engineeringLabel.setEnabled(true);
         }
         else
         {
-            inverse.setChecked(false);
-            iSeekBar.setEnabled(false);
-            iTextView.setEnabled(false);
+            engineeringCheckBox.setChecked(false);
+            engineeringSeekBar.setEnabled(false);
+            engineeringLabel.setEnabled(false);
         }
 
         // SeekBar clamps progress to its max (24 and 9), so a larger stored value is shown
         // clamped.
-        dSeekBar.setProgress(fixedPrecision);
-        iSeekBar.setProgress(engineeringPrecision);
+        fixedSeekBar.setProgress(fixedPrecision);
+        engineeringSeekBar.setProgress(engineeringPrecision);
 
         // The text reads back from the SeekBar, not the field, so it shows the clamped value.
-        dTextView.setText("Number of decimals = " + Integer.toString(dSeekBar.getProgress()));
-        iTextView.setText("Number of decimals = " + Integer.toString(iSeekBar.getProgress()));
+        fixedLabel.setText("Number of decimals = " + Integer.toString(fixedSeekBar.getProgress()));
+        engineeringLabel.setText("Number of decimals = " + Integer.toString(engineeringSeekBar.getProgress()));
 
         if (selectedUnit)
         {
@@ -116,18 +116,18 @@ public class Settings_Activity extends android.support.v7.app.AppCompatActivity
         setContentView(R.layout.settings_layout);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        final CheckBox direct = (CheckBox)findViewById(R.id.checkBox1);
-        final TextView dTextView = (TextView)findViewById(R.id.tv_fp);
-        final SeekBar dSeekBar = (SeekBar)findViewById(R.id.seekBar1);
-        final CheckBox inverse = (CheckBox)findViewById(R.id.checkBox2);
-        final TextView iTextView = (TextView)findViewById(R.id.tv_efp);
-        final SeekBar iSeekBar = (SeekBar)findViewById(R.id.seekBar2);
+        final CheckBox fixedCheckBox = (CheckBox)findViewById(R.id.checkBox1);
+        final TextView fixedLabel = (TextView)findViewById(R.id.tv_fp);
+        final SeekBar fixedSeekBar = (SeekBar)findViewById(R.id.seekBar1);
+        final CheckBox engineeringCheckBox = (CheckBox)findViewById(R.id.checkBox2);
+        final TextView engineeringLabel = (TextView)findViewById(R.id.tv_efp);
+        final SeekBar engineeringSeekBar = (SeekBar)findViewById(R.id.seekBar2);
         final SwitchCompat switchUnit = (SwitchCompat)findViewById(R.id.switch1);
 
         // Maximums are set before updateViews. A later setMax could clamp progress after the
         // labels already show the unclamped number.
-        dSeekBar.setMax(24);
-        iSeekBar.setMax(9);
+        fixedSeekBar.setMax(24);
+        engineeringSeekBar.setMax(9);
 
         // Load comes before update so the views reflect stored values.
         loadSettings();
@@ -135,10 +135,10 @@ public class Settings_Activity extends android.support.v7.app.AppCompatActivity
 
         // Listeners are attached after updateViews, so the setChecked and setProgress calls there
         // do not fire them.
-        direct.setOnCheckedChangeListener(new SettingsDirectCheckListener(this,dSeekBar,dTextView,inverse));
-        dSeekBar.setOnSeekBarChangeListener(new SettingsFixedDecimalsSeekListener(this,dTextView));
-        inverse.setOnCheckedChangeListener(new SettingsInverseCheckListener(this,iSeekBar,iTextView,direct));
-        iSeekBar.setOnSeekBarChangeListener(new SettingsEngineeringDecimalsSeekListener(this,iTextView));
+        fixedCheckBox.setOnCheckedChangeListener(new SettingsFixedCheckListener(this,fixedSeekBar,fixedLabel,engineeringCheckBox));
+        fixedSeekBar.setOnSeekBarChangeListener(new SettingsFixedDecimalsSeekListener(this,fixedLabel));
+        engineeringCheckBox.setOnCheckedChangeListener(new SettingsEngineeringCheckListener(this,engineeringSeekBar,engineeringLabel,fixedCheckBox));
+        engineeringSeekBar.setOnSeekBarChangeListener(new SettingsEngineeringDecimalsSeekListener(this,engineeringLabel));
         switchUnit.setOnCheckedChangeListener(new SettingsUnitSwitchListener(this,switchUnit));
 
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
  * Keeps this box and oppositeCheckBox mutually exclusive, and ties isFixed, isEngineering and the
  * seek bar's enabled state to this box.
  */
-class SettingsDirectCheckListener implements CompoundButton.OnCheckedChangeListener {
+class SettingsFixedCheckListener implements CompoundButton.OnCheckedChangeListener {
     final Settings_Activity activity;
     final SeekBar seekBar;
     final TextView seekBarLabel;
     final CheckBox oppositeCheckBox;
- SettingsDirectCheckListener(Settings_Activity activity, SeekBar seekBar, TextView seekBarLabel, CheckBox oppositeCheckBox) {
+ SettingsFixedCheckListener(Settings_Activity activity, SeekBar seekBar, TextView seekBarLabel, CheckBox oppositeCheckBox) {
         this.activity = activity;
         this.seekBar = seekBar;
         this.seekBarLabel = seekBarLabel;

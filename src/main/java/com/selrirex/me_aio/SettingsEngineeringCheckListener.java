@@ -6,15 +6,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 /**
- * The mirror of SettingsDirectCheckListener: checking this box selects engineering mode
+ * The mirror of SettingsFixedCheckListener: checking this box selects engineering mode
  * (isEngineering true, isFixed false) and clears oppositeCheckBox.
  */
-class SettingsInverseCheckListener implements CompoundButton.OnCheckedChangeListener {
+class SettingsEngineeringCheckListener implements CompoundButton.OnCheckedChangeListener {
     final Settings_Activity activity;
     final SeekBar seekBar;
     final TextView seekBarLabel;
     final CheckBox oppositeCheckBox;
- SettingsInverseCheckListener(Settings_Activity activity, SeekBar seekBar, TextView seekBarLabel, CheckBox oppositeCheckBox) {
+ SettingsEngineeringCheckListener(Settings_Activity activity, SeekBar seekBar, TextView seekBarLabel, CheckBox oppositeCheckBox) {
         this.activity = activity;
         this.seekBar = seekBar;
         this.seekBarLabel = seekBarLabel;
