@@ -18,9 +18,8 @@ class InputDialogKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 66 is KeyEvent.KEYCODE_ENTER. The key action is not checked, so both the down and up
-        // events trigger a click.
-        if(keyCode == 66){//if enter pressed
+        // The key action is not checked, so both the down and up events trigger a click.
+        if(keyCode == KeyEvent.KEYCODE_ENTER){
             button.performClick();
         }
         // Returning false lets the key still reach the view's own handling.

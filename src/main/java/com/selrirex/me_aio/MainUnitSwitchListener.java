@@ -12,9 +12,9 @@ class MainUnitSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final SharedPreferences.Editor editor;
     final SwitchCompat switchView;
 
-    MainUnitSwitchListener(Main_Activity activity, SwitchCompat compat, SharedPreferences.Editor editor) {
+    MainUnitSwitchListener(Main_Activity activity, SwitchCompat switchView, SharedPreferences.Editor editor) {
         this.activity = activity;
-        this.switchView = compat;
+        this.switchView = switchView;
         this.editor = editor;
     }
 

@@ -39,11 +39,11 @@ public class TextValueAdapter extends ArrayAdapter
     {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.layout_listviews_text_text, parent, false);
-        TextView textView1 = (TextView) rowView.findViewById(R.id.tv_unit_name);
-        TextView textView2 = (TextView) rowView.findViewById(R.id.tv_unit_calc);
-        textView1.setText(labels[position] + " : ");
+        TextView labelView = (TextView) rowView.findViewById(R.id.tv_unit_name);
+        TextView valueView = (TextView) rowView.findViewById(R.id.tv_unit_calc);
+        labelView.setText(labels[position] + " : ");
         // An invalid DecimalFormat pattern throws IllegalArgumentException here.
-        textView2.setText(new DecimalFormat(pattern).format(values[position]));
+        valueView.setText(new DecimalFormat(pattern).format(values[position]));
         return rowView;
     }
 }
