@@ -1,12 +1,10 @@
 package com.selrirex.me_aio;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.ShareCompat;
 import android.widget.Button;
 
 public class About_Activity extends android.support.v7.app.AppCompatActivity {
-    public Activity activity;
     public ShareCompat.IntentBuilder shareBuilder;
 
     @Override
@@ -15,9 +13,6 @@ public class About_Activity extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_layout);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // Exposes this screen as a plain Activity through a public field; it stays null until
-        // onCreate runs.
-        this.activity = this;
         shareBuilder = ShareCompat.IntentBuilder.from(this).setType("text/plain")
                 .setText("Engineering Calculators: https://play.google.com/store/apps/details?id=" + getPackageName());
         ((Button) this.findViewById(R.id.btn_about)).setOnClickListener(new AboutShareListener(this));

@@ -21,7 +21,7 @@ class UnitConverterItemClickListener implements AdapterView.OnItemClickListener 
 
         Intent intent = new Intent(activity.getApplicationContext(),Unit_Converter_Input_Dialog_Activity.class);
         // These extra keys must match the ones the dialog activity reads.
-        intent.putExtra("current value", activity.unitFactors[position]);
+        intent.putExtra("current value", activity.convertedValues[position]);
         intent.putExtra("current name", activity.unitNames[position]);
         // The result arrives with request code 1.
         activity.startActivityForResult(intent, 1);

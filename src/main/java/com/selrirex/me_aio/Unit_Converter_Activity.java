@@ -1,6 +1,5 @@
 package com.selrirex.me_aio;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -11,16 +10,15 @@ import com.selrirex.me_aio.adapter.ActivityHelper;
 import com.selrirex.me_aio.adapter.TextValueAdapter;
 
 /**
- * Converts one value into every unit passed in the intent extras. unitFactors holds the values
+ * Converts one value into every unit passed in the intent extras. convertedValues holds the values
  * shown in the list.
  */
 public class Unit_Converter_Activity extends android.support.v7.app.AppCompatActivity {
 
 	public ListView unitList;
 	public String unitNames[];
-	public double unitFactors[], unitValues[];
+	public double convertedValues[], unitValues[];
 	public TextValueAdapter unitAdapter;
-	final Context context = this;
 	public int conversionType, selectedIndex;
 	public String title, formatPattern;
 	public Integer fixedPrecision, engineeringPrecision;
@@ -35,7 +33,7 @@ public class Unit_Converter_Activity extends android.support.v7.app.AppCompatAct
 			double baseValue = (unitValues[0]*value)/unitValues[index];
 			for (int i=0; i<unitNames.length; i++)
 			{
-				unitFactors[i] = (unitValues[i]*baseValue)/unitValues[0];
+				convertedValues[i] = (unitValues[i]*baseValue)/unitValues[0];
 			}
 		}
 		else if(conversionType==25)
@@ -43,7 +41,7 @@ public class Unit_Converter_Activity extends android.support.v7.app.AppCompatAct
 			double baseValue = (unitValues[0]*value)/unitValues[index];
 			for (int i=0; i<unitNames.length; i++)
 			{
-				unitFactors[i] = (unitValues[i]*baseValue)/unitValues[0];
+				convertedValues[i] = (unitValues[i]*baseValue)/unitValues[0];
 			}
 		}
 		else if(conversionType==60)
@@ -52,7 +50,7 @@ public class Unit_Converter_Activity extends android.support.v7.app.AppCompatAct
 			convertTemperature(index, value);
 		}
 		
-		// unitFactors is updated in place, then the adapter is told to redraw.
+		// convertedValues is updated in place, then the adapter is told to redraw.
 		unitAdapter.notifyDataSetChanged();
 	}
 	
@@ -98,14 +96,14 @@ public class Unit_Converter_Activity extends android.support.v7.app.AppCompatAct
 			outValue = ((inValue-7.5)*40)/21;
 		}
 		
-		unitFactors[0] = outValue;
-		unitFactors[1] = ((outValue*9)/5)+32;
-		unitFactors[2] = outValue + 273.15;
-		unitFactors[3] = (outValue+273.15)*9/5;
-		unitFactors[4] = (100-outValue)*3/2;
-		unitFactors[5] = (33*outValue)/100;
-		unitFactors[6] = (4*outValue)/5;
-		unitFactors[7] = ((21*outValue)/40)+7.5;
+		convertedValues[0] = outValue;
+		convertedValues[1] = ((outValue*9)/5)+32;
+		convertedValues[2] = outValue + 273.15;
+		convertedValues[3] = (outValue+273.15)*9/5;
+		convertedValues[4] = (100-outValue)*3/2;
+		convertedValues[5] = (33*outValue)/100;
+		convertedValues[6] = (4*outValue)/5;
+		convertedValues[7] = ((21*outValue)/40)+7.5;
 	}
 	
 	public void loadFormatPattern()
@@ -168,7 +166,7 @@ public class Unit_Converter_Activity extends android.support.v7.app.AppCompatAct
 		
 		Bundle extras = getIntent().getExtras();
 		unitNames = extras.getStringArray("unit names");
-		unitFactors = extras.getDoubleArray("unit calc");
+		convertedValues = extras.getDoubleArray("unit calc");
 		unitValues = extras.getDoubleArray("unit values"); 
 		title = extras.getString("title");
 		conversionType = extras.getInt("pos");
@@ -176,7 +174,7 @@ public class Unit_Converter_Activity extends android.support.v7.app.AppCompatAct
 		getSupportActionBar().setTitle("Choose "+title+" Unit");
 		
 		unitList = (ListView) findViewById(R.id.listview_units_generic);
-		unitAdapter = new TextValueAdapter(getApplicationContext(), unitNames, unitFactors, formatPattern);
+		unitAdapter = new TextValueAdapter(getApplicationContext(), unitNames, convertedValues, formatPattern);
 		unitList.setAdapter(unitAdapter);
 		// Seeds the list with a value of 1 in the first unit.
 		convert(0,1);
