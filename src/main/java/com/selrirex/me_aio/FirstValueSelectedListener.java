@@ -13,7 +13,7 @@ public class FirstValueSelectedListener implements AdapterView.OnItemSelectedLis
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
          // The position indexes firstDigitValues, so that array needs an entry for every spinner
          // item.
-         activity.firstDigitIndex =  activity.firstDigitValues[position];
+         activity.firstDigit =  activity.firstDigitValues[position];
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -11,9 +11,9 @@ public class MultiplierSelectedListener implements AdapterView.OnItemSelectedLis
     }
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-         // The chosen multiplier goes into resultValue, which ResultClickListener multiplies the
+         // The chosen multiplier is what ResultClickListener multiplies the
          // digit value by.
-         activity.resultValue =  activity.multiplierValues[position];
+         activity.multiplier =  activity.multiplierValues[position];
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

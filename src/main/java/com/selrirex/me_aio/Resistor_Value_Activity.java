@@ -15,20 +15,20 @@ public class Resistor_Value_Activity extends android.support.v7.app.AppCompatAct
 
   public int 	bandIndex= 1,
 
-          firstDigitIndex= 0,
+          firstDigit= 0,
 
-          secondDigitIndex= 0,
+          secondDigit= 0,
 
-          thirdDigitIndex= 0;
+          thirdDigit= 0;
 
   /**
    * All three start at 0 until the matching spinners report a choice.
    */
-  public double resultValue= 0,
+  public double multiplier= 0,
 
-          multiplierValue= 0,
+          tolerance= 0,
 
-          toleranceValue= 0;
+          tempco= 0;
 
   /**
    * Starts at 4 to agree with "4 Band", position 0 of bandLabels.
@@ -629,14 +629,14 @@ public class Resistor_Value_Activity extends android.support.v7.app.AppCompatAct
 
     spinnerBands.setAdapter(dataAdapterBands);
 
-    spinnerBands.setOnItemSelectedListener(new TempcoSelectedListener(this));
+    spinnerBands.setOnItemSelectedListener(new BandCountSelectedListener(this));
 
     // Spinner 1 ( first resistor digit )
 
     Spinner 		s1= (Spinner) findViewById(R.id.spinner_first);
 
     // Spinner adapters receive only the label array; the colors and values stay on this activity.
-    ResistorColorSpinnerAdapter colorAdapter= new ResistorColorSpinnerAdapter(
+    ResistorFirstDigitSpinnerAdapter colorAdapter= new ResistorFirstDigitSpinnerAdapter(
 
             this,
 
@@ -654,7 +654,7 @@ public class Resistor_Value_Activity extends android.support.v7.app.AppCompatAct
 
     Spinner s2= (Spinner) findViewById(R.id.spinner_second);
 
-    ResistorToleranceSpinnerAdapter colorAdapt2= new ResistorToleranceSpinnerAdapter(
+    ResistorSecondDigitSpinnerAdapter colorAdapt2= new ResistorSecondDigitSpinnerAdapter(
 
             this,
 
@@ -671,7 +671,7 @@ public class Resistor_Value_Activity extends android.support.v7.app.AppCompatAct
 
     Spinner s3=(Spinner) findViewById(R.id.spinner_third);
 
-    ResistorPowerSpinnerAdapter colorAdapt3= new ResistorPowerSpinnerAdapter(
+    ResistorThirdDigitSpinnerAdapter colorAdapt3= new ResistorThirdDigitSpinnerAdapter(
 
             this,
 
@@ -705,7 +705,7 @@ public class Resistor_Value_Activity extends android.support.v7.app.AppCompatAct
 
     Spinner s5= (Spinner)findViewById(R.id.spinner_tolerance);
 
-    ResistorUnitSpinnerAdapter colorAdapt5= new ResistorUnitSpinnerAdapter(
+    ResistorToleranceBandSpinnerAdapter colorAdapt5= new ResistorToleranceBandSpinnerAdapter(
 
             this,
 

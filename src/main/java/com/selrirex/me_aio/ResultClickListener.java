@@ -20,13 +20,13 @@ class ResultClickListener implements View.OnClickListener {
         double resValue;
         String unit = "";
         if ( activity.bandCount == 4) {
-            resValue = (( activity.firstDigitIndex * 10) +  activity.secondDigitIndex) * activity.resultValue;
+            resValue = (( activity.firstDigit * 10) +  activity.secondDigit) * activity.multiplier;
         } else {
-            resValue = ( activity.thirdDigitIndex +  activity.secondDigitIndex * 10 +  activity.firstDigitIndex * 100) * activity.resultValue;
+            resValue = ( activity.thirdDigit +  activity.secondDigit * 10 +  activity.firstDigit * 100) * activity.multiplier;
         }
         String ppmString = "";
         if ( activity.bandCount == 6) {
-            ppmString = "Temp.Coeff. = " + activity.toleranceValue + " ppm/°C";
+            ppmString = "Temp.Coeff. = " + activity.tempco + " ppm/°C";
         }
         // The ranges are half-open and together cover every value, e.g. 4700 shows as 4.7 KΩ and
         // 999 stays in Ω.
@@ -43,8 +43,8 @@ class ResultClickListener implements View.OnClickListener {
             unit = new DecimalFormat("#.###").format(resValue / 1000000000) + " GΩ";
         }
         TextView textView =  activity.findViewById(R.id.tv_results);
-        // The ± figure printed is multiplierValue, which ToleranceSelectedListener fills.
+        // The ± figure printed is tolerance, which ToleranceSelectedListener fills.
         // ppmString stays empty unless there are six bands.
-        textView.setText("Resistor Value = " + unit + "\n\n" + "Tolerance = " + "± " + new DecimalFormat("#.##").format( activity.multiplierValue) + "%" + "\n\n" + ppmString);
+        textView.setText("Resistor Value = " + unit + "\n\n" + "Tolerance = " + "± " + new DecimalFormat("#.##").format( activity.tolerance) + "%" + "\n\n" + ppmString);
     }
 }

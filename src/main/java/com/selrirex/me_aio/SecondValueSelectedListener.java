@@ -13,7 +13,7 @@ public class SecondValueSelectedListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
          // The position indexes secondDigitValues. The digit becomes the tens place for four
          // bands, or the middle place otherwise.
-         activity.secondDigitIndex =  activity.secondDigitValues[position];
+         activity.secondDigit =  activity.secondDigitValues[position];
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -11,9 +11,9 @@ public class TempcoValueSelectedListener implements AdapterView.OnItemSelectedLi
     }
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-         // The temperature coefficient is stored in toleranceValue. ResultClickListener prints it
+         // ResultClickListener prints the temperature coefficient
          // only when there are six bands.
-         activity.toleranceValue = activity.tempcoValues[position];
+         activity.tempco = activity.tempcoValues[position];
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -12,7 +12,7 @@ public class ThirdValueSelectedListener implements AdapterView.OnItemSelectedLis
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
          // The position indexes thirdDigitValues. The digit is used only when bandCount is not 4.
-         activity.thirdDigitIndex = activity.thirdDigitValues[position];
+         activity.thirdDigit = activity.thirdDigitValues[position];
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

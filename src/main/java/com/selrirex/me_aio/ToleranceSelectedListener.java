@@ -11,9 +11,9 @@ public class ToleranceSelectedListener implements AdapterView.OnItemSelectedList
     }
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-         // The chosen tolerance is stored in multiplierValue. ResultClickListener prints it as the
+         // ResultClickListener prints the chosen tolerance as the
          // ± percentage.
-         activity.multiplierValue = activity.toleranceValues[position];
+         activity.tolerance = activity.toleranceValues[position];
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -13,11 +13,11 @@ import android.widget.TextView;
  * and toleranceColors, indexed by position. Each array must be at least as long as dropDownItems,
  * which only sets the row count.
  */
-public class ResistorUnitSpinnerAdapter extends ArrayAdapter {
+public class ResistorToleranceBandSpinnerAdapter extends ArrayAdapter {
     // This is the activity
     final Resistor_Value_Activity activity;
 
-    public ResistorUnitSpinnerAdapter(Resistor_Value_Activity activity, Context context, int i, String[] dropDownItems) {
+    public ResistorToleranceBandSpinnerAdapter(Resistor_Value_Activity activity, Context context, int i, String[] dropDownItems) {
         super(context, i, dropDownItems);
         this.activity = activity;
     }

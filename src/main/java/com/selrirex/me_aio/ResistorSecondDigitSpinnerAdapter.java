@@ -13,11 +13,11 @@ import android.widget.TextView;
  * secondDigitTextColors and secondDigitColors, indexed by position. Each array must be at least as
  * long as dropDownItems, which only sets the row count.
  */
-public class ResistorToleranceSpinnerAdapter extends ArrayAdapter{
+public class ResistorSecondDigitSpinnerAdapter extends ArrayAdapter{
     // This is the activity
     final Resistor_Value_Activity activity;
 
-    public ResistorToleranceSpinnerAdapter(Resistor_Value_Activity activity, Context context, int i, String[] dropDownItems) {
+    public ResistorSecondDigitSpinnerAdapter(Resistor_Value_Activity activity, Context context, int i, String[] dropDownItems) {
         super(context, i, dropDownItems);
         this.activity = activity;
     }

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Spinner adapter that colours each row from the activity's firstDigitLabels, firstDigitTextColors
- * and firstDigitColors, indexed by position. Each array must be at least as long as dropDownItems,
+ * Spinner adapter that colours each row from the activity's thirdDigitLabels, thirdDigitTextColors
+ * and thirdDigitColors, indexed by position. Each array must be at least as long as dropDownItems,
  * which only sets the row count.
  */
-public class ResistorColorSpinnerAdapter extends ArrayAdapter {
+public class ResistorThirdDigitSpinnerAdapter extends ArrayAdapter {
     // This is the activity
     final Resistor_Value_Activity activity;
 
-    public ResistorColorSpinnerAdapter(Resistor_Value_Activity activity, Context context, int i, String[] dropDownItems) {
+    public ResistorThirdDigitSpinnerAdapter(Resistor_Value_Activity activity, Context context, int i, String[] dropDownItems) {
         super(context, i, dropDownItems);
         this.activity = activity;
     }
@@ -26,13 +26,13 @@ public class ResistorColorSpinnerAdapter extends ArrayAdapter {
     public View buildItemView(int position, View convertView, ViewGroup parent) {
         View customView = activity.getLayoutInflater().inflate(R.layout.layout_resistor_custom_spinner, parent, false);
         TextView tvSpinner = customView.findViewById(R.id.tv_spinner_text);
-        tvSpinner.setText(activity.firstDigitLabels[position]);
+        tvSpinner.setText(activity.thirdDigitLabels[position]);
         // Colour strings must be in a form Color.parseColor accepts, such as "#RRGGBB". Any other
         // string throws IllegalArgumentException while the row is built.
-        tvSpinner.setTextColor(Color.parseColor(activity.firstDigitTextColors[position]));
-        tvSpinner.setBackgroundColor(Color.parseColor(activity.firstDigitColors[position]));
+        tvSpinner.setTextColor(Color.parseColor(activity.thirdDigitTextColors[position]));
+        tvSpinner.setBackgroundColor(Color.parseColor(activity.thirdDigitColors[position]));
         LinearLayout llSpinner = customView.findViewById(R.id.ll_spinner);
-        llSpinner.setBackgroundColor(Color.parseColor(activity.firstDigitColors[position]));
+        llSpinner.setBackgroundColor(Color.parseColor(activity.thirdDigitColors[position]));
         return customView;
     }
 
@@ -47,5 +47,4 @@ public class ResistorColorSpinnerAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         return buildItemView(position, convertView, parent);
     }
-
 }
