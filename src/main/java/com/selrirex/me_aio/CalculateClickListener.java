@@ -57,11 +57,11 @@ class CalculateClickListener implements View.OnClickListener {
                  // stay on the activity after the click.
                  activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
                  activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
-                // Modes 0 and 2 share one rule: component index 0 adds the values, and any other
+                // Components 0 and 2 share one rule: mode index 0 adds the values, and any other
                 // index takes the reciprocal of summed reciprocals. Example: 100 and 100 give 200
                 // when added and 50 otherwise.
-                if ( activity.selectedModeIndex == 0 ||  activity.selectedModeIndex == 2) {
-                    if ( activity.selectedComponentIndex != 0) {
+                if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
+                    if ( activity.selectedModeIndex != 0) {
                         // Multiplying by 1.0 leaves the sum unchanged. A zero input makes its
                         // reciprocal infinite, so the total becomes 1/Infinity = 0.
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) * 1.0d);
@@ -69,20 +69,20 @@ class CalculateClickListener implements View.OnClickListener {
                     } else {
                         res =  activity.firstValue +  activity.secondValue;
                     }
-                    if ( activity.selectedModeIndex == 0) {
-                        // "#.##" keeps at most two decimals, e.g. 33.3333 shows as 33.33. Mode 2
+                    if ( activity.selectedComponentIndex == 0) {
+                        // "#.##" keeps at most two decimals, e.g. 33.3333 shows as 33.33. Component 2
                         // below keeps three.
                         textView.setText("Total Resistance = " + new DecimalFormat("#.##").format(res) + " ohm");
                     }
-                    if ( activity.selectedModeIndex == 2) {
+                    if ( activity.selectedComponentIndex == 2) {
                         textView.setText("Total Inductance = " + new DecimalFormat("#.###").format(res) + " Henry");
                     }
                 }
-                // Mode 1 uses the opposite rule: component index 0 takes the reciprocal of summed
+                // Component 1 uses the opposite rule: mode index 0 takes the reciprocal of summed
                 // reciprocals, and any other index adds. Example: 2 and 2 give 1 for index 0 and 4
                 // otherwise.
-                if ( activity.selectedModeIndex == 1) {
-                    if ( activity.selectedComponentIndex == 0) {
+                if ( activity.selectedComponentIndex == 1) {
+                    if ( activity.selectedModeIndex == 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) * 1.0d);
                         res = 1.0d / res;
                     } else {
@@ -114,22 +114,22 @@ class CalculateClickListener implements View.OnClickListener {
                  activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
                  activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
                  activity.thirdValue = Double.valueOf(Double.parseDouble(editText3.getText().toString()));
-                if ( activity.selectedModeIndex == 0 ||  activity.selectedModeIndex == 2) {
-                    if ( activity.selectedComponentIndex != 0) {
+                if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
+                    if ( activity.selectedModeIndex != 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {
                         res = (activity.firstValue + activity.secondValue) +  activity.thirdValue;
                     }
-                    if ( activity.selectedModeIndex == 0) {
+                    if ( activity.selectedComponentIndex == 0) {
                         textView.setText("Total Resistance = " + new DecimalFormat("#.##").format(res) + " ohm");
                     }
-                    if ( activity.selectedModeIndex == 2) {
+                    if ( activity.selectedComponentIndex == 2) {
                         textView.setText("Total Inductance = " + new DecimalFormat("#.###").format(res) + " Henry");
                     }
                 }
-                if ( activity.selectedModeIndex == 1) {
-                    if ( activity.selectedComponentIndex == 0) {
+                if ( activity.selectedComponentIndex == 1) {
+                    if ( activity.selectedModeIndex == 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {
@@ -162,22 +162,22 @@ class CalculateClickListener implements View.OnClickListener {
                 activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
                 activity.thirdValue = Double.valueOf(Double.parseDouble(editText3.getText().toString()));
                 activity.fourthValue = Double.valueOf(Double.parseDouble(editText4.getText().toString()));
-                if ( activity.selectedModeIndex == 0 ||  activity.selectedModeIndex == 2) {
-                    if ( activity.selectedComponentIndex != 0) {
+                if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
+                    if ( activity.selectedModeIndex != 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue);
                     }
-                    if ( activity.selectedModeIndex == 0) {
+                    if ( activity.selectedComponentIndex == 0) {
                         textView.setText("Total Resistance = " + new DecimalFormat("#.##").format(res) + " ohm");
                     }
-                    if (activity.selectedModeIndex == 2) {
+                    if (activity.selectedComponentIndex == 2) {
                         textView.setText("Total Inductance = " + new DecimalFormat("#.###").format(res) + " Henry");
                     }
                 }
-                if ( activity.selectedModeIndex == 1) {
-                    if ( activity.selectedComponentIndex == 0) {
+                if ( activity.selectedComponentIndex == 1) {
+                    if ( activity.selectedModeIndex == 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {
@@ -214,22 +214,22 @@ class CalculateClickListener implements View.OnClickListener {
                  activity.thirdValue = Double.valueOf(Double.parseDouble(editText3.getText().toString()));
                  activity.fourthValue = Double.valueOf(Double.parseDouble(editText4.getText().toString()));
                  activity.fifthValue = Double.valueOf(Double.parseDouble(editText5.getText().toString()));
-                if ( activity.selectedModeIndex == 0 ||  activity.selectedModeIndex == 2) {
-                    if ( activity.selectedComponentIndex != 0) {
+                if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
+                    if ( activity.selectedModeIndex != 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue) + activity.fifthValue;
                     }
-                    if ( activity.selectedModeIndex == 0) {
+                    if ( activity.selectedComponentIndex == 0) {
                         textView.setText("Total Resistance = " + new DecimalFormat("#.##").format(res) + " ohm");
                     }
-                    if ( activity.selectedModeIndex == 2) {
+                    if ( activity.selectedComponentIndex == 2) {
                         textView.setText("Total Inductance = " + new DecimalFormat("#.###").format(res) + " Henry");
                     }
                 }
-                if ( activity.selectedModeIndex == 1) {
-                    if ( activity.selectedComponentIndex == 0) {
+                if ( activity.selectedComponentIndex == 1) {
+                    if ( activity.selectedModeIndex == 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {
@@ -271,22 +271,22 @@ class CalculateClickListener implements View.OnClickListener {
                  activity.fourthValue = Double.valueOf(Double.parseDouble(editText4.getText().toString()));
                  activity.fifthValue = Double.valueOf(Double.parseDouble(editText5.getText().toString()));
                  activity.totalValue = Double.valueOf(Double.parseDouble(editText6.getText().toString()));
-                if ( activity.selectedModeIndex == 0 ||  activity.selectedModeIndex == 2) {
-                    if ( activity.selectedComponentIndex != 0) {
+                if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
+                    if ( activity.selectedModeIndex != 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue) + (1.0d / activity.totalValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {
                         res = ((((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue) + activity.fifthValue) + activity.totalValue;
                     }
-                    if ( activity.selectedModeIndex == 0) {
+                    if ( activity.selectedComponentIndex == 0) {
                         textView.setText("Total Resistance = " + new DecimalFormat("#.##").format(res) + " ohm");
                     }
-                    if ( activity.selectedModeIndex == 2) {
+                    if ( activity.selectedComponentIndex == 2) {
                         textView.setText("Total Inductance = " + new DecimalFormat("#.###").format(res) + " Henry");
                     }
                 }
-                if ( activity.selectedModeIndex == 1) {
-                    if ( activity.selectedComponentIndex == 0) {
+                if ( activity.selectedComponentIndex == 1) {
+                    if ( activity.selectedModeIndex == 0) {
                         res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue) + (1.0d / activity.totalValue)) * 1.0d;
                         res = 1.0d / res;
                     } else {

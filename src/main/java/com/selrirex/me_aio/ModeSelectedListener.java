@@ -11,11 +11,11 @@ public class ModeSelectedListener implements AdapterView.OnItemSelectedListener 
     }
 
     /**
-     * Stores the raw position as selectedComponentIndex. CalculateClickListener treats 0 as one
+     * Stores the raw position as selectedModeIndex. CalculateClickListener treats 0 as one
      * rule and every other value as the other.
      */
     public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
-         activity.selectedComponentIndex = pos;
+         activity.selectedModeIndex = pos;
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

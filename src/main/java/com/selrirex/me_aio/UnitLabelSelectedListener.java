@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * Relabels the six value rows for the chosen quantity. It stores the spinner position as
- * selectedModeIndex, which CalculateClickListener reads to pick the formula and the unit text.
+ * selectedComponentIndex, which CalculateClickListener reads to pick the formula and the unit text.
  */
 public class UnitLabelSelectedListener implements AdapterView.OnItemSelectedListener {
     final RCI_Serial_Parallel_Activity activity;
@@ -17,10 +17,10 @@ public class UnitLabelSelectedListener implements AdapterView.OnItemSelectedList
 
     /**
      * Positions 0, 1 and 2 map to R/ohm, C/Farad and I/Henry. Any other position changes
-     * selectedModeIndex but leaves the labels as they were.
+     * selectedComponentIndex but leaves the labels as they were.
      */
     public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
-         activity.selectedModeIndex = pos;
+         activity.selectedComponentIndex = pos;
         // tv_C rows hold the symbol prefix and tv_U rows the unit suffix. All six are set even
         // when fewer rows are visible, so the labels already match if the count grows later.
         TextView textView =  activity.findViewById(R.id.tv_C1);
@@ -35,7 +35,7 @@ public class UnitLabelSelectedListener implements AdapterView.OnItemSelectedList
         TextView textView10 =  activity.findViewById(R.id.tv_U4);
         TextView textView11 =  activity.findViewById(R.id.tv_U5);
         TextView textView12 =  activity.findViewById(R.id.tv_U6);
-        if ( activity.selectedModeIndex == 0) {
+        if ( activity.selectedComponentIndex == 0) {
             textView.setText("R1 = ");
             textView2.setText("R2 = ");
             textView3.setText("R3 = ");
@@ -49,7 +49,7 @@ public class UnitLabelSelectedListener implements AdapterView.OnItemSelectedList
             textView11.setText(" ohm");
             textView12.setText(" ohm");
         }
-        if ( activity.selectedModeIndex == 1) {
+        if ( activity.selectedComponentIndex == 1) {
             textView.setText("C1 = ");
             textView2.setText("C2 = ");
             textView3.setText("C3 = ");
@@ -63,7 +63,7 @@ public class UnitLabelSelectedListener implements AdapterView.OnItemSelectedList
             textView11.setText(" Farad");
             textView12.setText(" Farad");
         }
-        if ( activity.selectedModeIndex == 2) {
+        if ( activity.selectedComponentIndex == 2) {
             textView.setText("I1 = ");
             textView2.setText("I2 = ");
             textView3.setText("I3 = ");
