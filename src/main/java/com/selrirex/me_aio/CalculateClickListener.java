@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -49,8 +50,7 @@ class CalculateClickListener implements View.OnClickListener {
             // Only fields within the count are checked and read. Hidden rows are ignored even if
             // they still hold text.
             if (i < 2) {
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", 1).show();
+                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
                  // Text that is not a number, such as "." alone, makes parseDouble throw
                  // NumberFormatException, which the catch below shows as a toast. The parsed values
@@ -109,7 +109,7 @@ class CalculateClickListener implements View.OnClickListener {
                 i++;
             }
             if (i < 3) {
-                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", 1).show();
+                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
                  activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
                  activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
@@ -156,7 +156,7 @@ class CalculateClickListener implements View.OnClickListener {
                 i++;
             }
             if (i < 4) {
-                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", 1).show();
+                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
                 activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
                 activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
@@ -207,7 +207,7 @@ class CalculateClickListener implements View.OnClickListener {
                 i++;
             }
             if (i < 5) {
-                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", 1).show();
+                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
                  activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
                  activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
@@ -263,7 +263,7 @@ class CalculateClickListener implements View.OnClickListener {
                 i++;
             }
             if (i < 6) {
-                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", 1).show();
+                Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
                  activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
                  activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
@@ -299,6 +299,6 @@ class CalculateClickListener implements View.OnClickListener {
         } catch (NumberFormatException e) {
             Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
-        ((InputMethodManager) activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.inputmethod.InputMethodManager;
@@ -58,10 +59,10 @@ class WheatstoneClickListener implements OnClickListener {
             double result;
 
             if (activity.selectedMode == 0) {
-                double Vs = Double.valueOf(fifthInput.getText().toString());
+                double Rx = Double.valueOf(fifthInput.getText().toString());
                 // In mode 0 the fifth field is Rx and the result is VR: R1 * R2/(R2+R3) - R1 *
                 // Rx/(Rx+R4). For example, R1 = 10 and R2 = R3 = R4 = Rx = 100 give 5 - 5 = 0.
-                result = R1 * R2 / (R2 + R3) - R1 * Vs / (Vs + R4);
+                result = R1 * R2 / (R2 + R3) - R1 * Rx / (Rx + R4);
                 DecimalFormat deciForm = new DecimalFormat("#.###");
                 output.setText(deciForm.format(result));
             } else {
@@ -77,7 +78,7 @@ class WheatstoneClickListener implements OnClickListener {
             }
         }
         // The keyboard is hidden whether or not a result was computed.
-        InputMethodManager imm1 = (InputMethodManager) activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
-        imm1.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), imm1.HIDE_NOT_ALWAYS);
+        InputMethodManager imm1 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm1.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
