@@ -12,8 +12,7 @@ import java.util.Locale;
 
 /**
  * Click handler for the DC voltage/current/resistance/power calculator. When exactly two fields
- * are filled, it fills the other two and marks them red. DC_RCI_Activity hands in its resistance
- * field as etI and its current field as etR, and every formula below is written for that order.
+ * are filled, it fills the other two and marks them red.
  */
 class OhmLawCalculateListener implements View.OnClickListener {
 
@@ -23,7 +22,7 @@ class OhmLawCalculateListener implements View.OnClickListener {
     final EditText etResistance;
     final EditText etPower;
     
-    OhmLawCalculateListener(DC_RCI_Activity activity, EditText etV, EditText etI, EditText etR, EditText etP){
+    OhmLawCalculateListener(DC_RCI_Activity activity, EditText etV, EditText etR, EditText etI, EditText etP){
         this.activity = activity;
         this.etVoltage = etV;
         this.etCurrent = etI;
@@ -35,14 +34,14 @@ class OhmLawCalculateListener implements View.OnClickListener {
     public void onClick(View view) {
         // Colours are reset so values computed on a previous click no longer show red.
         etVoltage.setTextColor(activity.textColor);
-        etCurrent.setTextColor(activity.textColor);
         etResistance.setTextColor(activity.textColor);
+        etCurrent.setTextColor(activity.textColor);
         etPower.setTextColor(activity.textColor);
 
         // Text made only of whitespace counts as not entered.
         boolean isVEntered = (!etVoltage.getText().toString().trim().equals("")) ? true : false;
-        boolean isIEntered = (!etCurrent.getText().toString().trim().equals("")) ? true : false;
         boolean isREntered = (!etResistance.getText().toString().trim().equals("")) ? true : false;
+        boolean isIEntered = (!etCurrent.getText().toString().trim().equals("")) ? true : false;
         boolean isPEntered = (!etPower.getText().toString().trim().equals("")) ? true : false;
         
         int enteredValues = 0;
@@ -50,10 +49,10 @@ class OhmLawCalculateListener implements View.OnClickListener {
         if(isVEntered)
             enteredValues ++;
         
-        if(isIEntered)
+        if(isREntered)
             enteredValues ++;
         
-        if(isREntered)
+        if(isIEntered)
             enteredValues ++;
             
         if(isPEntered)
@@ -73,37 +72,37 @@ class OhmLawCalculateListener implements View.OnClickListener {
             double v, i, r, p;
         
             try {
-            if(isVEntered && isIEntered){ // Voltage and Current are entered - (therefore, R & P blank) 
+            if(isVEntered && isREntered){ // Voltage and Resistance are entered - (therefore, I & P blank) 
                 // Text that does not parse as a number, such as "." alone, makes Double.valueOf
                 // throw NumberFormatException; the catch below says so in a toast.
                 v = Double.valueOf(etVoltage.getText().toString());
-                i = Double.valueOf(etCurrent.getText().toString());
+                r = Double.valueOf(etResistance.getText().toString());
         
                 // Division by zero on doubles gives infinity or NaN, which DecimalFormat prints
                 // instead of throwing.
-                r = v/i;
-                p = v * v / i;
+                i = v/r;
+                p = v * v / r;
             
                 // "#.##" keeps at most two decimals, so 3.14159 shows as "3.14".
-                etResistance.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
-                etPower.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
-        
-                etResistance.setTextColor(android.graphics.Color.RED);
-                etPower.setTextColor(android.graphics.Color.RED);
-            }
-        
-            if(isVEntered && isREntered){ // Voltage and Resistance are entered - (therefore, I & P blank) 
-                v = Double.valueOf(etVoltage.getText().toString());
-                r = Double.valueOf(etResistance.getText().toString());
-        
-                i = v/r;
-                p = v * r;
-            
-                // Current in this branch is shown with one decimal, so 1.26 shows as "1.3".
-                etCurrent.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
+                etCurrent.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
                 etPower.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
         
                 etCurrent.setTextColor(android.graphics.Color.RED);
+                etPower.setTextColor(android.graphics.Color.RED);
+            }
+        
+            if(isVEntered && isIEntered){ // Voltage and Current are entered - (therefore, R & P blank) 
+                v = Double.valueOf(etVoltage.getText().toString());
+                i = Double.valueOf(etCurrent.getText().toString());
+        
+                r = v/i;
+                p = v * i;
+            
+                // Resistance in this branch is shown with one decimal, so 1.26 shows as "1.3".
+                etResistance.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
+                etPower.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
+        
+                etResistance.setTextColor(android.graphics.Color.RED);
                 etPower.setTextColor(android.graphics.Color.RED);
             }
         
@@ -111,22 +110,22 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 v = Double.valueOf(etVoltage.getText().toString());
                 p = Double.valueOf(etPower.getText().toString());
         
-                i = (v * v)/p;
-                r = p/v;
+                r = (v * v)/p;
+                i = p/v;
             
-                etCurrent.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
-                etResistance.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
+                etResistance.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
+                etCurrent.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
         
-                etCurrent.setTextColor(android.graphics.Color.RED);
                 etResistance.setTextColor(android.graphics.Color.RED);
+                etCurrent.setTextColor(android.graphics.Color.RED);
             }
         
-            if(isIEntered && isREntered){ // Current and Resistance are entered - (therefore, V & P blank) 
-                i = Double.valueOf(etCurrent.getText().toString());
+            if(isREntered && isIEntered){ // Resistance and Current are entered - (therefore, V & P blank) 
                 r = Double.valueOf(etResistance.getText().toString());
+                i = Double.valueOf(etCurrent.getText().toString());
         
-                v = i * r;
-                p = i * (r * r);
+                v = r * i;
+                p = r * (i * i);
             
                 etVoltage.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
                 etPower.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(p));
@@ -135,32 +134,32 @@ class OhmLawCalculateListener implements View.OnClickListener {
                 etPower.setTextColor(android.graphics.Color.RED);
             }
         
-            if(isIEntered && isPEntered){ // Current and Power are entered - (therefore, V & R blank) 
-                i = Double.valueOf(etCurrent.getText().toString());
-                p = Double.valueOf(etPower.getText().toString());
-        
-                v = Math.sqrt(p * i);
-                r = Math.sqrt(p / i);
-            
-                etVoltage.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
-                etResistance.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
-        
-                etVoltage.setTextColor(android.graphics.Color.RED);
-                etResistance.setTextColor(android.graphics.Color.RED);
-            }
-        
             if(isREntered && isPEntered){ // Resistance and Power are entered - (therefore, V & I blank) 
                 r = Double.valueOf(etResistance.getText().toString());
                 p = Double.valueOf(etPower.getText().toString());
         
-                v = p / r;
-                i = p / (r * r);
+                v = Math.sqrt(p * r);
+                i = Math.sqrt(p / r);
             
                 etVoltage.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
                 etCurrent.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(i));
         
                 etVoltage.setTextColor(android.graphics.Color.RED);
                 etCurrent.setTextColor(android.graphics.Color.RED);
+            }
+        
+            if(isIEntered && isPEntered){ // Current and Power are entered - (therefore, V & R blank) 
+                i = Double.valueOf(etCurrent.getText().toString());
+                p = Double.valueOf(etPower.getText().toString());
+        
+                v = p / i;
+                r = p / (i * i);
+            
+                etVoltage.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(v));
+                etResistance.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(r));
+        
+                etVoltage.setTextColor(android.graphics.Color.RED);
+                etResistance.setTextColor(android.graphics.Color.RED);
             }
             } catch (NumberFormatException e) {
                 Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();

@@ -14,7 +14,7 @@ class OhmLawClearListener implements View.OnClickListener {
     final EditText etResistance;
     final EditText etPower;
     
-    OhmLawClearListener(DC_RCI_Activity activity, EditText etV, EditText etI, EditText etR, EditText etP){
+    OhmLawClearListener(DC_RCI_Activity activity, EditText etV, EditText etR, EditText etI, EditText etP){
         this.activity = activity;
         this.etVoltage = etV;
         this.etCurrent = etI;
