@@ -55,16 +55,15 @@ class CalculateClickListener implements View.OnClickListener {
                  // Text that is not a number, such as "." alone, makes parseDouble throw
                  // NumberFormatException, which the catch below shows as a toast. The parsed values
                  // stay on the activity after the click.
-                 activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
-                 activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
+                 activity.firstValue = Double.parseDouble(editText.getText().toString());
+                 activity.secondValue = Double.parseDouble(editText2.getText().toString());
                 // Components 0 and 2 share one rule: mode index 0 adds the values, and any other
                 // index takes the reciprocal of summed reciprocals. Example: 100 and 100 give 200
                 // when added and 50 otherwise.
                 if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
                     if ( activity.selectedModeIndex != 0) {
-                        // Multiplying by 1.0 leaves the sum unchanged. A zero input makes its
-                        // reciprocal infinite, so the total becomes 1/Infinity = 0.
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) * 1.0d);
+                        // A zero input makes its reciprocal infinite, so the total becomes 1/Infinity = 0.
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue);
                         res = 1.0d / res;
                     } else {
                         res =  activity.firstValue +  activity.secondValue;
@@ -83,7 +82,7 @@ class CalculateClickListener implements View.OnClickListener {
                 // otherwise.
                 if ( activity.selectedComponentIndex == 1) {
                     if ( activity.selectedModeIndex == 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) * 1.0d);
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue);
                         res = 1.0d / res;
                     } else {
                         res =  activity.firstValue +  activity.secondValue;
@@ -111,12 +110,12 @@ class CalculateClickListener implements View.OnClickListener {
             if (i < 3) {
                 Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
-                 activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
-                 activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
-                 activity.thirdValue = Double.valueOf(Double.parseDouble(editText3.getText().toString()));
+                 activity.firstValue = Double.parseDouble(editText.getText().toString());
+                 activity.secondValue = Double.parseDouble(editText2.getText().toString());
+                 activity.thirdValue = Double.parseDouble(editText3.getText().toString());
                 if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
                     if ( activity.selectedModeIndex != 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue);
                         res = 1.0d / res;
                     } else {
                         res = (activity.firstValue + activity.secondValue) +  activity.thirdValue;
@@ -130,7 +129,7 @@ class CalculateClickListener implements View.OnClickListener {
                 }
                 if ( activity.selectedComponentIndex == 1) {
                     if ( activity.selectedModeIndex == 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue);
                         res = 1.0d / res;
                     } else {
                         res = (activity.firstValue + activity.secondValue) +  activity.thirdValue;
@@ -158,13 +157,13 @@ class CalculateClickListener implements View.OnClickListener {
             if (i < 4) {
                 Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
-                activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
-                activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
-                activity.thirdValue = Double.valueOf(Double.parseDouble(editText3.getText().toString()));
-                activity.fourthValue = Double.valueOf(Double.parseDouble(editText4.getText().toString()));
+                activity.firstValue = Double.parseDouble(editText.getText().toString());
+                activity.secondValue = Double.parseDouble(editText2.getText().toString());
+                activity.thirdValue = Double.parseDouble(editText3.getText().toString());
+                activity.fourthValue = Double.parseDouble(editText4.getText().toString());
                 if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
                     if ( activity.selectedModeIndex != 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue);
                         res = 1.0d / res;
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue);
@@ -178,7 +177,7 @@ class CalculateClickListener implements View.OnClickListener {
                 }
                 if ( activity.selectedComponentIndex == 1) {
                     if ( activity.selectedModeIndex == 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue);
                         res = 1.0d / res;
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue);
@@ -209,14 +208,14 @@ class CalculateClickListener implements View.OnClickListener {
             if (i < 5) {
                 Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
-                 activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
-                 activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
-                 activity.thirdValue = Double.valueOf(Double.parseDouble(editText3.getText().toString()));
-                 activity.fourthValue = Double.valueOf(Double.parseDouble(editText4.getText().toString()));
-                 activity.fifthValue = Double.valueOf(Double.parseDouble(editText5.getText().toString()));
+                 activity.firstValue = Double.parseDouble(editText.getText().toString());
+                 activity.secondValue = Double.parseDouble(editText2.getText().toString());
+                 activity.thirdValue = Double.parseDouble(editText3.getText().toString());
+                 activity.fourthValue = Double.parseDouble(editText4.getText().toString());
+                 activity.fifthValue = Double.parseDouble(editText5.getText().toString());
                 if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
                     if ( activity.selectedModeIndex != 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue);
                         res = 1.0d / res;
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue) + activity.fifthValue;
@@ -230,7 +229,7 @@ class CalculateClickListener implements View.OnClickListener {
                 }
                 if ( activity.selectedComponentIndex == 1) {
                     if ( activity.selectedModeIndex == 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue);
                         res = 1.0d / res;
                     } else {
                         res = (((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue) + activity.fifthValue;
@@ -265,15 +264,15 @@ class CalculateClickListener implements View.OnClickListener {
             if (i < 6) {
                 Toast.makeText( activity.getApplicationContext(), "Enter all of the values !!!", Toast.LENGTH_LONG).show();
             } else {
-                 activity.firstValue = Double.valueOf(Double.parseDouble(editText.getText().toString()));
-                 activity.secondValue = Double.valueOf(Double.parseDouble(editText2.getText().toString()));
-                 activity.thirdValue = Double.valueOf(Double.parseDouble(editText3.getText().toString()));
-                 activity.fourthValue = Double.valueOf(Double.parseDouble(editText4.getText().toString()));
-                 activity.fifthValue = Double.valueOf(Double.parseDouble(editText5.getText().toString()));
-                 activity.totalValue = Double.valueOf(Double.parseDouble(editText6.getText().toString()));
+                 activity.firstValue = Double.parseDouble(editText.getText().toString());
+                 activity.secondValue = Double.parseDouble(editText2.getText().toString());
+                 activity.thirdValue = Double.parseDouble(editText3.getText().toString());
+                 activity.fourthValue = Double.parseDouble(editText4.getText().toString());
+                 activity.fifthValue = Double.parseDouble(editText5.getText().toString());
+                 activity.totalValue = Double.parseDouble(editText6.getText().toString());
                 if ( activity.selectedComponentIndex == 0 ||  activity.selectedComponentIndex == 2) {
                     if ( activity.selectedModeIndex != 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue) + (1.0d / activity.totalValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue) + (1.0d / activity.totalValue);
                         res = 1.0d / res;
                     } else {
                         res = ((((activity.firstValue + activity.secondValue) + activity.thirdValue) + activity.fourthValue) + activity.fifthValue) + activity.totalValue;
@@ -287,7 +286,7 @@ class CalculateClickListener implements View.OnClickListener {
                 }
                 if ( activity.selectedComponentIndex == 1) {
                     if ( activity.selectedModeIndex == 0) {
-                        res = (((1.0d / activity.firstValue) + (1.0d / activity.secondValue)) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue) + (1.0d / activity.totalValue)) * 1.0d;
+                        res = (1.0d / activity.firstValue) + (1.0d / activity.secondValue) + (1.0d / activity.thirdValue) + (1.0d / activity.fourthValue) + (1.0d / activity.fifthValue) + (1.0d / activity.totalValue);
                         res = 1.0d / res;
                     } else {
                         res = activity.firstValue + activity.secondValue + activity.thirdValue + activity.fourthValue + activity.fifthValue + activity.totalValue;

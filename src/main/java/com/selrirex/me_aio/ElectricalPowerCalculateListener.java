@@ -40,10 +40,10 @@ class ElectricalPowerCalculateListener implements View.OnClickListener {
         etPowerFactor.setTextColor(activity.defaultColor);
 
         // Text made only of whitespace counts as not entered.
-        boolean isPEntered = (!etPower.getText().toString().trim().equals("")) ? true : false;
-        boolean isVEntered = (!etVoltage.getText().toString().trim().equals("")) ? true : false;
-        boolean isIEntered = (!etCurrent.getText().toString().trim().equals("")) ? true : false;
-        boolean isFEntered = (!etPowerFactor.getText().toString().trim().equals("")) ? true : false;
+        boolean isPEntered = !etPower.getText().toString().trim().equals("");
+        boolean isVEntered = !etVoltage.getText().toString().trim().equals("");
+        boolean isIEntered = !etCurrent.getText().toString().trim().equals("");
+        boolean isFEntered = !etPowerFactor.getText().toString().trim().equals("");
         
         int enteredValues = 0, requiredEntries = 3;
         

@@ -39,10 +39,10 @@ class OhmLawCalculateListener implements View.OnClickListener {
         etPower.setTextColor(activity.textColor);
 
         // Text made only of whitespace counts as not entered.
-        boolean isVEntered = (!etVoltage.getText().toString().trim().equals("")) ? true : false;
-        boolean isREntered = (!etResistance.getText().toString().trim().equals("")) ? true : false;
-        boolean isIEntered = (!etCurrent.getText().toString().trim().equals("")) ? true : false;
-        boolean isPEntered = (!etPower.getText().toString().trim().equals("")) ? true : false;
+        boolean isVEntered = !etVoltage.getText().toString().trim().equals("");
+        boolean isREntered = !etResistance.getText().toString().trim().equals("");
+        boolean isIEntered = !etCurrent.getText().toString().trim().equals("");
+        boolean isPEntered = !etPower.getText().toString().trim().equals("");
         
         int enteredValues = 0;
         
