@@ -108,25 +108,24 @@ class HeatLossCalculateClickListener implements View.OnClickListener{
                 }
                 // compute U
 
-                if (activity.selectedLayerCount == 1) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + 1 / activity.selectedOutdoorResistance);
+                if (activity.selectedLayerCount == 1) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + 1 / activity.selectedOuterFilm);
                 else U = 0;
 
                 // U = 1 / (1/inner film + Σ thickness/conductivity + 1/outer film). The layer
-                // conductivities sit in indoorTemp, outdoorTemp, wallArea, totalResistance and
-                // heatLoss, set by the Layer1–5 listeners.
-                if (activity.selectedLayerCount == 2) U = 1 / (1 / activity.selectedIndoorResistance
-                        + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + 1
-                        / activity.selectedOutdoorResistance);
+                // conductivities are set by the Layer1–5 listeners.
+                if (activity.selectedLayerCount == 2) U = 1 / (1 / activity.selectedInnerFilm
+                        + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + 1
+                        / activity.selectedOuterFilm);
                 // Example: films 10 and 25 and one layer of 0.05 m at conductivity 0.04 give 1 /
                 // (0.1 + 1.25 + 0.04), so U ≈ 0.7194 and R = 1.39.
-                if (activity.selectedLayerCount == 3) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + activity.layer3Thickness/activity.wallArea
-                        + 1 / activity.selectedOutdoorResistance);
+                if (activity.selectedLayerCount == 3) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + activity.layer3Thickness/activity.layer3Conductivity
+                        + 1 / activity.selectedOuterFilm);
                 // Thicknesses of layers beyond the selected count are read but ignored. A count
                 // outside 1–5 leaves U at 0, so R becomes Infinity and Q becomes 0.
-                if (activity.selectedLayerCount == 4) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + activity.layer3Thickness/activity.wallArea
-                        + activity.layer4Thickness/activity.totalResistance + 1 / activity.selectedOutdoorResistance);
-                if (activity.selectedLayerCount == 5) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + activity.layer3Thickness/activity.wallArea
-                        + activity.layer4Thickness/activity.totalResistance + activity.layer5Thickness/activity.heatLoss + 1 / activity.selectedOutdoorResistance);
+                if (activity.selectedLayerCount == 4) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + activity.layer3Thickness/activity.layer3Conductivity
+                        + activity.layer4Thickness/activity.layer4Conductivity + 1 / activity.selectedOuterFilm);
+                if (activity.selectedLayerCount == 5) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + activity.layer3Thickness/activity.layer3Conductivity
+                        + activity.layer4Thickness/activity.layer4Conductivity + activity.layer5Thickness/activity.layer5Conductivity + 1 / activity.selectedOuterFilm);
                 // compute R/Q
                 double R = 1 / U;
                 // Q = A × U × (surface − (fluid + offset)). E.g. A 2, U 0.7194, 60 and 20 with no
@@ -182,18 +181,18 @@ class HeatLossCalculateClickListener implements View.OnClickListener{
                     activity.layer5Thickness = 0;
                 }
                 // compute U
-                if (activity.selectedLayerCount == 1) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + 1 / activity.selectedOutdoorResistance);
+                if (activity.selectedLayerCount == 1) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + 1 / activity.selectedOuterFilm);
                 else U = 0;
 
-                if (activity.selectedLayerCount == 2) U = 1 / (1 / activity.selectedIndoorResistance
-                        + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + 1
-                        / activity.selectedOutdoorResistance);
-                if (activity.selectedLayerCount == 3) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + activity.layer3Thickness/activity.wallArea
-                        + 1 / activity.selectedOutdoorResistance);
-                if (activity.selectedLayerCount == 4) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + activity.layer3Thickness/activity.wallArea
-                        + activity.layer4Thickness/activity.totalResistance + 1 / activity.selectedOutdoorResistance);
-                if (activity.selectedLayerCount == 5) U = 1 / (1 / activity.selectedIndoorResistance + activity.layer1Thickness / activity.indoorTemp + activity.layer2Thickness/activity.outdoorTemp + activity.layer3Thickness/activity.wallArea
-                        + activity.layer4Thickness/activity.totalResistance + activity.layer5Thickness/activity.heatLoss + 1 / activity.selectedOutdoorResistance);
+                if (activity.selectedLayerCount == 2) U = 1 / (1 / activity.selectedInnerFilm
+                        + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + 1
+                        / activity.selectedOuterFilm);
+                if (activity.selectedLayerCount == 3) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + activity.layer3Thickness/activity.layer3Conductivity
+                        + 1 / activity.selectedOuterFilm);
+                if (activity.selectedLayerCount == 4) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + activity.layer3Thickness/activity.layer3Conductivity
+                        + activity.layer4Thickness/activity.layer4Conductivity + 1 / activity.selectedOuterFilm);
+                if (activity.selectedLayerCount == 5) U = 1 / (1 / activity.selectedInnerFilm + activity.layer1Thickness / activity.layer1Conductivity + activity.layer2Thickness/activity.layer2Conductivity + activity.layer3Thickness/activity.layer3Conductivity
+                        + activity.layer4Thickness/activity.layer4Conductivity + activity.layer5Thickness/activity.layer5Conductivity + 1 / activity.selectedOuterFilm);
 
 
                 // compute R/Q

@@ -23,16 +23,15 @@ public class Heat_Loss_Conduction_Activity extends android.support.v7.app.AppCom
     //Declare
     Boolean metricUnits;
     /**
-     * Public so listener objects given this activity can reach them. Temperatures are in °C or °F
-     * and area in m² or ft², following the saved unit choice read in onCreate.
+     * Public so listener objects given this activity can reach them. The Layer1–5 listeners set
+     * them from materialConductivities.
      */
-    public double outdoorTemp, indoorTemp, wallArea, totalResistance, heatLoss;
+    public double layer1Conductivity, layer2Conductivity, layer3Conductivity, layer4Conductivity, layer5Conductivity;
     /**
      * Stays 0 until something assigns it, since onCreate never sets it directly.
      */
     public int selectedLayerCount; //Declare selected layer count variable
 
-    public double wallThicknessA, wallThicknessB, wallThicknessC, wallThicknessD, wallThicknessE, wallThicknessF, wallThicknessG, wallThicknessH;
     public double surfaceTemp, fluidTemp, surfaceArea, layer1Thickness, layer2Thickness, layer3Thickness, layer4Thickness, layer5Thickness;
 
     //Layer number options
@@ -142,23 +141,23 @@ public class Heat_Loss_Conduction_Activity extends android.support.v7.app.AppCom
      * Parallel to indoorSurfaces by spinner position: Ceiling and Floor 9.3, Walls 8.3. Reordering
      * one array without the other pairs a surface with the wrong value.
      */
-    public final double [] indoorResistances = {9.3, 9.3, 8.3}; //Adjustment air films
+    public final double [] innerFilmCoefficients = {9.3, 9.3, 8.3}; //Adjustment air films
     /**
-     * Equals indoorResistances[0], so it matches the first item the spinner shows before any
+     * Equals innerFilmCoefficients[0], so it matches the first item the spinner shows before any
      * selection is made.
      */
-    public double selectedIndoorResistance = 9.3; //Default selection
+    public double selectedInnerFilm = 9.3; //Default selection
 
     //Outdoor wind conditions
     public final String [] windConditions = {"Stormy", "Breeze", "Average"};
     /**
      * Parallel to windConditions by spinner position: Stormy 34.0, Breeze 23.0, Average 17.0.
      */
-    public final double [] outdoorResistances = {34.0, 23.0, 17.0}; //Adjustment air films
+    public final double [] outerFilmCoefficients = {34.0, 23.0, 17.0}; //Adjustment air films
     /**
-     * Equals outdoorResistances[0], matching the spinner's initial "Stormy" item.
+     * Equals outerFilmCoefficients[0], matching the spinner's initial "Stormy" item.
      */
-    public double selectedOutdoorResistance = 34.0; //Default selection
+    public double selectedOuterFilm = 34.0; //Default selection
 
     //Radiation effect options
     public final String [] radiationNames = {"None - Regular", "Roofs - Direct Sun", "Roofs - Sun + Reflected",

@@ -15,7 +15,7 @@ public class InnerFilmSelectedListener implements AdapterView.OnItemSelectedList
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Stores the inner film value. HeatLossCalculateClickListener adds its reciprocal to the
         // resistance sum, so a zero entry drives U to 0.
-        activity.selectedIndoorResistance = activity.indoorResistances[position];
+        activity.selectedInnerFilm = activity.innerFilmCoefficients[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -13,9 +13,9 @@ public class Layer1ConductivitySelectedListener implements AdapterView.OnItemSel
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-        // Layer 1's conductivity goes into indoorTemp, which divides layer 1 thickness in
+        // Layer 1's conductivity goes into layer1Conductivity, which divides layer 1 thickness in
         // HeatLossCalculateClickListener. The position indexes materialConductivities.
-        activity.indoorTemp  = activity.materialConductivities[position];
+        activity.layer1Conductivity  = activity.materialConductivities[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -13,9 +13,9 @@ public class Layer2ConductivitySelectedListener implements AdapterView.OnItemSel
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-        // Layer 2's conductivity goes into outdoorTemp, which divides layer 2 thickness in
+        // Layer 2's conductivity goes into layer2Conductivity, which divides layer 2 thickness in
         // HeatLossCalculateClickListener. The position indexes materialConductivities.
-        activity.outdoorTemp = activity.materialConductivities[position];
+        activity.layer2Conductivity = activity.materialConductivities[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -13,9 +13,9 @@ public class Layer3ConductivitySelectedListener implements AdapterView.OnItemSel
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-        // Layer 3's conductivity goes into wallArea, which divides layer 3 thickness in
+        // Layer 3's conductivity goes into layer3Conductivity, which divides layer 3 thickness in
         // HeatLossCalculateClickListener. The position indexes materialConductivities.
-        activity.wallArea = activity.materialConductivities[position];
+        activity.layer3Conductivity = activity.materialConductivities[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

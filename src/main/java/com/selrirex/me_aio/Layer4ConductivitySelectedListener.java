@@ -13,9 +13,9 @@ public class Layer4ConductivitySelectedListener implements AdapterView.OnItemSel
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-        // Layer 4's conductivity goes into totalResistance, which divides layer 4 thickness in
+        // Layer 4's conductivity goes into layer4Conductivity, which divides layer 4 thickness in
         // HeatLossCalculateClickListener. The position indexes materialConductivities.
-        activity.totalResistance = activity.materialConductivities[position];
+        activity.layer4Conductivity = activity.materialConductivities[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -13,9 +13,9 @@ public class Layer5ConductivitySelectedListener implements AdapterView.OnItemSel
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-        // Layer 5's conductivity goes into heatLoss, which divides layer 5 thickness in
+        // Layer 5's conductivity goes into layer5Conductivity, which divides layer 5 thickness in
         // HeatLossCalculateClickListener. The position indexes materialConductivities.
-        activity.heatLoss = activity.materialConductivities[position];
+        activity.layer5Conductivity = activity.materialConductivities[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

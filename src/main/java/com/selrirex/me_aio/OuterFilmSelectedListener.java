@@ -15,7 +15,7 @@ public class OuterFilmSelectedListener implements AdapterView.OnItemSelectedList
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Stores the outer film value. HeatLossCalculateClickListener adds its reciprocal to the
         // resistance sum, so a zero entry drives U to 0.
-        activity.selectedOutdoorResistance = activity.outdoorResistances[position];
+        activity.selectedOuterFilm = activity.outerFilmCoefficients[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
