@@ -11,7 +11,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * 风量计算：由任意两个输入值求第三个值
+ * Air flow rate: computes whichever of the three values is left blank from the other two.
  */
 class AirFlowRateClickListener implements View.OnClickListener{
     /**

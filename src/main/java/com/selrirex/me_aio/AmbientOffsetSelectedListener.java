@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * 辐射偏置选项
+ * Radiation effect option.
  */
 public class AmbientOffsetSelectedListener implements AdapterView.OnItemSelectedListener {
     final Heat_Loss_Conduction_Activity activity;

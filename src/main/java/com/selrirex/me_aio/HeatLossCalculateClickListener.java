@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * 传导热损失计算
+ * Heat loss by conduction.
  */
 class HeatLossCalculateClickListener implements View.OnClickListener{
        /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * 保温绝缘查询
+ * Insulation list lookup.
  */
 class HeatLossInsulationClickListener implements View.OnClickListener{
     /**

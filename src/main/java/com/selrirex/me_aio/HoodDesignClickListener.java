@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * 通风橱计算事件类。
+ * Hood design calculation.
  */
 class HoodDesignClickListener implements View.OnClickListener{
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * 通风橱下拉选择事件。
+ * Hood design process type selection.
  */
 public class HoodDesignSizeSelectedListener implements AdapterView.OnItemSelectedListener {
 final Hood_Design_Activity activity;

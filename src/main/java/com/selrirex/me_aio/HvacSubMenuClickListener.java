@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * HVAC子菜单事件类
+ * HVAC submenu clicks.
  */
 class HvacSubMenuClickListener implements AdapterView.OnItemClickListener {
     final HVAC_SubMenu_Activity activity;

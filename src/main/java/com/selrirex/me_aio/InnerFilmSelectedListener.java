@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * 内膜下拉事件
+ * Inner air film selection.
  */
 public class InnerFilmSelectedListener implements AdapterView.OnItemSelectedListener {
     final Heat_Loss_Conduction_Activity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * 第一层
+ * First layer.
  */
 public class Layer1ConductivitySelectedListener implements AdapterView.OnItemSelectedListener {
     final Heat_Loss_Conduction_Activity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * 第二层
+ * Second layer.
  */
 public class Layer2ConductivitySelectedListener implements AdapterView.OnItemSelectedListener {
     final Heat_Loss_Conduction_Activity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * 第三层
+ * Third layer.
  */
 public class Layer3ConductivitySelectedListener implements AdapterView.OnItemSelectedListener {
     final Heat_Loss_Conduction_Activity activity;
