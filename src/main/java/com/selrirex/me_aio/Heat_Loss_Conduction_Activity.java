@@ -342,6 +342,6 @@ public class Heat_Loss_Conduction_Activity extends android.support.v7.app.AppCom
         solveButton.setOnClickListener(new HeatLossCalculateClickListener(this, indoorInput, outdoorInput, areaInput, thickness1Input, thickness2Input, thickness3Input, thickness4Input, thickness5Input, resultTV));
 
         //Clear button
-        clearButton.setOnClickListener(new ClearListener(this, indoorInput, outdoorInput, areaInput, thickness1Input, thickness2Input, thickness3Input, thickness4Input, thickness5Input, resultTV));
+        clearButton.setOnClickListener(new HeatLossClearListener(this, indoorInput, outdoorInput, areaInput, thickness1Input, thickness2Input, thickness3Input, thickness4Input, thickness5Input, resultTV));
     }
 }

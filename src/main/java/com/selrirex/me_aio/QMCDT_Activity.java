@@ -32,7 +32,7 @@ public class QMCDT_Activity extends android.support.v7.app.AppCompatActivity {
      */
     public int typeIndex = 0;
     /**
-     * Spinner position i here matches index i in specificHeats and densities. Add, remove or
+     * Position i here matches index i in specificHeats and imperialSpecificHeats. Add, remove or
      * reorder entries in all three arrays together. A repeated name such as "Mercury" or "Acetone"
      * is a separate position with its own values.
      */
@@ -73,10 +73,10 @@ public class QMCDT_Activity extends android.support.v7.app.AppCompatActivity {
      */
     public double defaultSpecificHeat = 4.19;
     /**
-     * Used as the imperial prefill for the c field. It equals densities[0], which is Water at 1
+     * The imperial prefill for the c field. It equals imperialSpecificHeats[0], which is Water at 1
      * BTU/lbm.°F.
      */
-    public double defaultDensity = 1;
+    public double defaultImperialSpecificHeat = 1;
     // specific heat per material, kJ/kg.°K
     public final double[] specificHeats = {4.19, 1.01, 0.718, 2.043, 2.15, 2.3, 2.72, 2.47, 2.51, 2.37, 4.6,
             4.86, 5.4, 6.2, 6.74, 2.18, 1.8, 1.92, 1.8, 0.15, 0.155, 0.165, 0.47, 2.3, 3.06, 0.992, 0.866, 1.8,
@@ -91,7 +91,7 @@ public class QMCDT_Activity extends android.support.v7.app.AppCompatActivity {
             1.53, 5.19, 14.32, 0.8, 2.22, 2.34, 0.995, 1.04, 4.69, 0.88, 0.919, 1.67, 1.5, 1.93, 1.97, 2.26, 0.64};
 
     // the same property per material in imperial units, BTU/lbm.°F
-    public final double[] densities = {1, 0.24, 0.17, 0.49, 0.51, 0.548, 0.65, 0.59, 0.6, 0.57, 1.1, 1.16,
+    public final double[] imperialSpecificHeats = {1, 0.24, 0.17, 0.49, 0.51, 0.548, 0.65, 0.59, 0.6, 0.57, 1.1, 1.16,
             1.29, 1.48, 1.61, 0.514, 0.43, 0.46, 0.43, 0.0345, 0.0369, 0.0393, 0.11, 0.55, 0.73, 0.237, 0.207,
             0.43, 0.251, 0.44, 0.528, 0.46, 0.528, 0.37, 0.528, 0.529, 0.56, 0.211, 0.217, 0.244, 0.4, 0.5,
             0.53, 0.576, 0.535, 0.54, 0.51, 0.48, 0.44, 0.43, 0.54, 0.03, 0.94, 0.41, 0.41, 0.362, 0.51, 0.47,
@@ -148,7 +148,7 @@ public class QMCDT_Activity extends android.support.v7.app.AppCompatActivity {
         // Prefills c with Water's value in the active unit system: 4.19 kJ/kg.°K in SI, or 1
         // BTU/lbm.°F in imperial.
         if (unitIndex == 0) etC.setText(String.valueOf(defaultSpecificHeat));
-        else etC.setText(String.valueOf(defaultDensity));
+        else etC.setText(String.valueOf(defaultImperialSpecificHeat));
 
         Spinner typeSpinner = (Spinner) findViewById(R.id.spinner_type);
         List<String> typeList = new ArrayList<>();
@@ -161,7 +161,7 @@ public class QMCDT_Activity extends android.support.v7.app.AppCompatActivity {
         Spinner matSpinner = (Spinner) findViewById(R.id.spinner_mat);
         List<String> matList = new ArrayList<>();
         // Spinner positions equal materialNames indices. This is the only link between a selection
-        // and its values in specificHeats and densities.
+        // and its values in specificHeats and imperialSpecificHeats.
         matList.addAll(Arrays.asList(materialNames));
         final ArrayAdapter<String> matAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.layout_custom_simple_spinner, matList);
         matAdapter.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
@@ -171,6 +171,6 @@ public class QMCDT_Activity extends android.support.v7.app.AppCompatActivity {
         // The calculate and clear listeners get the same field references. An input added to one
         // must also be passed to the other.
         btnCalc.setOnClickListener(new QmcdtCalcListener(this, etM, etC, etT1, etT2, results));
-        btnClear.setOnClickListener(new ClearClickListener2(this, etM, etC, etT1, etT2, results));
+        btnClear.setOnClickListener(new QmcdtClearListener(this, etM, etC, etT1, etT2, results));
     }
 }

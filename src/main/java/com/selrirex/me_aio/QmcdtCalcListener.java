@@ -12,19 +12,19 @@ import java.text.DecimalFormat;
 class QmcdtCalcListener implements View.OnClickListener
 {
     final QMCDT_Activity activity;
-    final EditText inputA;
-    final EditText inputB;
-    final EditText inputC;
-    final EditText inputD;
+    final EditText massInput;
+    final EditText specificHeatInput;
+    final EditText t1Input;
+    final EditText t2Input;
     final TextView resultView;
 
-    QmcdtCalcListener(QMCDT_Activity activity, EditText a, EditText b, EditText c, EditText d, TextView resultView)
+    QmcdtCalcListener(QMCDT_Activity activity, EditText mass, EditText specificHeat, EditText t1, EditText t2, TextView resultView)
     {
         this.activity = activity;
-        this.inputA = a;
-        this.inputB = b;
-        this.inputC = c;
-        this.inputD = d;
+        this.massInput = mass;
+        this.specificHeatInput = specificHeat;
+        this.t1Input = t1;
+        this.t2Input = t2;
         this.resultView = resultView;
     }
 
@@ -33,10 +33,10 @@ class QmcdtCalcListener implements View.OnClickListener
     {
         double dMass, dSpecificHeat, dT2, dT1, dOutput = 0f;
         boolean a, b, c, d;
-        a = !inputA.getText().toString().trim().equals("");
-        b = !inputB.getText().toString().trim().equals("");
-        c = !inputC.getText().toString().trim().equals("");
-        d = !inputD.getText().toString().trim().equals("");
+        a = !massInput.getText().toString().trim().equals("");
+        b = !specificHeatInput.getText().toString().trim().equals("");
+        c = !t1Input.getText().toString().trim().equals("");
+        d = !t2Input.getText().toString().trim().equals("");
 
         int count = 0;
         if (a) count++;
@@ -50,12 +50,12 @@ class QmcdtCalcListener implements View.OnClickListener
         }
         else
         {
-            // inputC is T1 and inputD is T2. Q = m·c·(T2−T1) is negative when T2 < T1.
+            // Q = m·c·(T2−T1) is negative when T2 < T1.
             try {
-            dMass = Double.valueOf(inputA.getText().toString());
-            dSpecificHeat = Double.valueOf(inputB.getText().toString());
-            dT1 = Double.valueOf(inputC.getText().toString());
-            dT2 = Double.valueOf(inputD.getText().toString());
+            dMass = Double.valueOf(massInput.getText().toString());
+            dSpecificHeat = Double.valueOf(specificHeatInput.getText().toString());
+            dT1 = Double.valueOf(t1Input.getText().toString());
+            dT2 = Double.valueOf(t2Input.getText().toString());
             // metric
             if (activity.unitIndex == 0)
             {
@@ -83,7 +83,6 @@ class QmcdtCalcListener implements View.OnClickListener
             }
         }
         // hides keyboard after calculation
-        activity.getApplicationContext();
         // This runs even after the toast.
         InputMethodManager imm = (InputMethodManager)
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -18,16 +18,16 @@ public class QmcdtItemListener implements AdapterView.OnItemSelectedListener
                                int position, long id)
     {
         // Both values are stored whatever the unit. unitIndex at selection time decides whether
-        // et_c gets the specific heat (index 0) or the densities entry (any other index). position
+        // et_c gets the specific heat (index 0) or the imperial one (any other index). position
         // must index both arrays.
         activity.defaultSpecificHeat = activity.specificHeats[position];
-        activity.defaultDensity = activity.densities[position];
+        activity.defaultImperialSpecificHeat = activity.imperialSpecificHeats[position];
 
-        EditText EditText03 = (EditText) activity.findViewById(R.id.et_c);
+        EditText specificHeatField = (EditText) activity.findViewById(R.id.et_c);
         if (activity.unitIndex == 0)
-            EditText03.setText(String.valueOf(activity.defaultSpecificHeat));
+            specificHeatField.setText(String.valueOf(activity.defaultSpecificHeat));
         else
-            EditText03.setText(String.valueOf(activity.defaultDensity));
+            specificHeatField.setText(String.valueOf(activity.defaultImperialSpecificHeat));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class QmcdtMassUnitListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapter, View v,
                                int position, long id)
     {
-        TextView SpinnerTitleMassUnit = (TextView) activity.findViewById(R.id.tv_m);
+        TextView massUnitLabel = (TextView) activity.findViewById(R.id.tv_m);
         // typeIndex is stored here and read by QmcdtCalcListener to choose between amount and rate
         // outputs.
         activity.typeIndex = position;
@@ -26,14 +26,14 @@ public class QmcdtMassUnitListener implements AdapterView.OnItemSelectedListener
         // Labels start with a space to keep them apart from the preceding text.
         if (activity.unitIndex == 0)
             if (activity.typeIndex == 0)
-                SpinnerTitleMassUnit.setText(" kg");
+                massUnitLabel.setText(" kg");
             else
-                SpinnerTitleMassUnit.setText(" kg/s");
+                massUnitLabel.setText(" kg/s");
         else
         if (activity.typeIndex == 0)
-            SpinnerTitleMassUnit.setText(" lbm");
+            massUnitLabel.setText(" lbm");
         else
-            SpinnerTitleMassUnit.setText(" lbm/s");
+            massUnitLabel.setText(" lbm/s");
     }
 
     @Override
