@@ -1,6 +1,7 @@
 package com.selrirex.me_aio;
 
 import android.graphics.Color;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -111,7 +112,7 @@ class AirFlowRateClickListener implements View.OnClickListener{
         }
 
         // input window close
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // This runs after every click, including the two toast cases.
         imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }

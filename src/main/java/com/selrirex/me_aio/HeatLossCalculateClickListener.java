@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -212,7 +213,7 @@ class HeatLossCalculateClickListener implements View.OnClickListener{
                 Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
             // input window close
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // The keyboard is hidden only after a calculation; flag 0 hides it regardless of how
             // it was opened.
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);

@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -45,13 +46,13 @@ class HoodDesignClickListener implements View.OnClickListener{
 
         // compute
         if (activity.unitIndex == 0) {
-            // Flow = hoodResult × (10a² + b) × 3600. E.g. a 0.5, b 0.3 and 0.508 give 2.8 × 0.508
+            // Flow = maxCaptureVelocity × (10a² + b) × 3600; a 0.5, b 0.3 and 0.508 give 2.8 × 0.508
             // × 3600 = 5120.64, shown as "5120.6".
-            double VFR = activity.ventilationRate * (10 * a * a + b) * 3600;
-            double HFR = activity.hoodResult   * (10 * a * a + b) * 3600;
+            double VFR = activity.minCaptureVelocity * (10 * a * a + b) * 3600;
+            double HFR = activity.maxCaptureVelocity   * (10 * a * a + b) * 3600;
             // out
             textView.setText("Required capture velocity = " +
-                            (new DecimalFormat("#." + "###").format(activity.hoodResult)).toString() + " m/sec" + "\n" +
+                            (new DecimalFormat("#." + "###").format(activity.maxCaptureVelocity)).toString() + " m/sec" + "\n" +
                             "Required hood flow rate = " +
                             (new DecimalFormat("#." + "#").format(HFR)).toString() + " m³/h"
             );
@@ -59,13 +60,13 @@ class HoodDesignClickListener implements View.OnClickListener{
 
         // unitIndex values other than 0 and 1 leave the result text unchanged.
         if (activity.unitIndex == 1) {
-            double VFR = activity.ventilationRate / 0.508e-2 * (10 * a * a + b);
+            double VFR = activity.minCaptureVelocity / 0.508e-2 * (10 * a * a + b);
             // a × (10 × a) + b equals 10a² + b. Dividing by 0.508e-2 turns m/s into ft/min, so
             // 0.508 becomes 100, and a 1, b 2 give 1200.
-            double HFR = (a * (10 * a) + b) * (activity.hoodResult / 0.508e-2);
+            double HFR = (a * (10 * a) + b) * (activity.maxCaptureVelocity / 0.508e-2);
             // out
             textView.setText("Required capture velocity = " +
-                            (new DecimalFormat("#." + "###").format(activity.hoodResult / 0.508e-2)).toString() + " ft/min" + "\n" +
+                            (new DecimalFormat("#." + "###").format(activity.maxCaptureVelocity / 0.508e-2)).toString() + " ft/min" + "\n" +
                             "Required hood flow rate = " +
                             (new DecimalFormat("#." + "#").format(HFR)).toString() + " ft³/min"
             );
@@ -74,7 +75,7 @@ class HoodDesignClickListener implements View.OnClickListener{
             Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
         }
         // input window close
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is hidden only when both inputs were given.
         imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }

@@ -15,20 +15,20 @@ final Hood_Design_Activity activity;
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // set select index
         if ((position>=0) && (position<=1)) {
-            activity.ventilationRate = 0.254;
-            activity.hoodResult  = 0.508;
+            activity.minCaptureVelocity = 0.254;
+            activity.maxCaptureVelocity  = 0.508;
         }
         if ((position >= 2) && (position <= 7)){
-            activity.ventilationRate = 0.508;
-            activity.hoodResult  = 1.016;
+            activity.minCaptureVelocity = 0.508;
+            activity.maxCaptureVelocity  = 1.016;
         }
         if ((position >= 8) && (position <= 11)){
-            activity.ventilationRate = 1.016;
-            activity.hoodResult  = 2.540;
+            activity.minCaptureVelocity = 1.016;
+            activity.maxCaptureVelocity  = 2.540;
         }
         if ((position >= 12) && (position <= 14)){
-            activity.ventilationRate = 2.540;
-            activity.hoodResult  = 10.16;
+            activity.minCaptureVelocity = 2.540;
+            activity.maxCaptureVelocity  = 10.16;
         }
     }
     @Override

@@ -25,7 +25,7 @@ public class Hood_Design_Activity extends android.support.v7.app.AppCompatActivi
      * 0 for metric, 1 for imperial; set only in onCreate from the saved choice.
      */
     public int unitIndex;
-    public double ventilationRate, hoodResult;
+    public double minCaptureVelocity, maxCaptureVelocity;
 
     //Declare process types
     public final String[] processNames = {"Evaporation from tanks", "Evaporation from degreasing", "Spray booths",
