@@ -19,31 +19,31 @@ class AirFlowRateClickListener implements View.OnClickListener{
      * The three fields form one relation; onClick fills in whichever field is left blank, using
      * the other two.
      */
-    final EditText editText1;
-    final EditText editText2;
-    final EditText editText3;
+    final EditText areaInput;
+    final EditText velocityInput;
+    final EditText flowInput;
     final Air_Flow_Rate_Activity activity;
-    AirFlowRateClickListener (Air_Flow_Rate_Activity inputActivity, EditText et1,EditText et2, EditText et3) {
+    AirFlowRateClickListener (Air_Flow_Rate_Activity inputActivity, EditText area,EditText velocity, EditText flow) {
       activity = inputActivity;
-      editText1 = et1;
-      editText2 = et2;
-      editText3= et3;
+      areaInput = area;
+      velocityInput = velocity;
+      flowInput= flow;
     }
     @Override
     public void onClick(View view) {
         // Resetting all colours first means only the field written by this click shows red.
-        editText1.setTextColor(activity.defaultTextColor);
-        editText2.setTextColor(activity.defaultTextColor);
-        editText3.setTextColor(activity.defaultTextColor);
+        areaInput.setTextColor(activity.defaultTextColor);
+        velocityInput.setTextColor(activity.defaultTextColor);
+        flowInput.setTextColor(activity.defaultTextColor);
 
         // ensure to have exactly two of the entries
         int noOfValidInputs = 0;
 
-        boolean cointainTextI = !editText1.getText().toString().trim().equals("");
+        boolean cointainTextI = !areaInput.getText().toString().trim().equals("");
         if (cointainTextI) noOfValidInputs++;
-        cointainTextI = !editText2.getText().toString().trim().equals("");
+        cointainTextI = !velocityInput.getText().toString().trim().equals("");
         if (cointainTextI) noOfValidInputs++;
-        cointainTextI = !editText3.getText().toString().trim().equals("");
+        cointainTextI = !flowInput.getText().toString().trim().equals("");
         if (cointainTextI) noOfValidInputs++;
 
         // Only blankness is counted here; text that Double.valueOf can't read, such as "." alone,
@@ -57,9 +57,9 @@ class AirFlowRateClickListener implements View.OnClickListener{
         }
         else if (noOfValidInputs == 2) {
             //get edittext values
-            boolean validInput1 = !editText1.getText().toString().trim().equals("");
-            boolean validInput2 = !editText2.getText().toString().trim().equals("");
-            boolean validInput3 = !editText3.getText().toString().trim().equals("");
+            boolean validInput1 = !areaInput.getText().toString().trim().equals("");
+            boolean validInput2 = !velocityInput.getText().toString().trim().equals("");
+            boolean validInput3 = !flowInput.getText().toString().trim().equals("");
 
             // Exactly two fields are filled at this point, so only one of the three blocks below
             // runs.
@@ -68,8 +68,8 @@ class AirFlowRateClickListener implements View.OnClickListener{
             try {
             // 1 & 2 -> 3
             if ((validInput1)  && (validInput2)) {
-                a = Double.valueOf(editText1.getText().toString());
-                b = Double.valueOf(editText2.getText().toString());
+                a = Double.valueOf(areaInput.getText().toString());
+                b = Double.valueOf(velocityInput.getText().toString());
                 // Unit 0: c = a × b × 3600, e.g. 2 and 1.5 give 10800. Otherwise 10 and 2 give 10
                 // × 0.00694444 × 2 × 60 = 8.333328.
                 if (activity.unitIndex == 0) c = a * b * 3600;
@@ -77,34 +77,34 @@ class AirFlowRateClickListener implements View.OnClickListener{
 
                 // "#.###" keeps at most three decimals and drops trailing zeros, so 8.333328 shows
                 // as "8.333" and 10800 as "10800".
-                editText3.setText(new DecimalFormat("#." + "###", DecimalFormatSymbols.getInstance(Locale.US)).format(c));
-                editText3.setTextColor(Color.RED);
+                flowInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(c));
+                flowInput.setTextColor(Color.RED);
             }
             // 1 & 3 -> 2
             if ((validInput1)  && (validInput3)) {
-                a = Double.valueOf(editText1.getText().toString());
-                c = Double.valueOf(editText3.getText().toString());
+                a = Double.valueOf(areaInput.getText().toString());
+                c = Double.valueOf(flowInput.getText().toString());
 
                 // This is the inverse of the formula above. A zero divisor gives Infinity or NaN
                 // in double arithmetic, not an exception.
                 if (activity.unitIndex == 0) b = c / a / 3600;
                 else  b = c / (a * 0.00694444) / 60.0;
 
-                editText2.setText(new DecimalFormat("#." + "###", DecimalFormatSymbols.getInstance(Locale.US)).format(b));
-                editText2.setTextColor(Color.RED);
+                velocityInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(b));
+                velocityInput.setTextColor(Color.RED);
             }
             // 2 & 3 -> 1
             if ((validInput2)  && (validInput3)) {
-                b = Double.valueOf(editText2.getText().toString());
-                c = Double.valueOf(editText3.getText().toString());
+                b = Double.valueOf(velocityInput.getText().toString());
+                c = Double.valueOf(flowInput.getText().toString());
 
                 if (activity.unitIndex == 0)  a = c / b / 3600.0;
                 else  a = c / b / 60.0 / 0.00694444;
 
                 // Field 1 shows up to six decimals, unlike the three used for the other two
                 // results.
-                editText1.setText(new DecimalFormat("#." + "######", DecimalFormatSymbols.getInstance(Locale.US)).format(a));
-                editText1.setTextColor(Color.RED);
+                areaInput.setText(new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US)).format(a));
+                areaInput.setTextColor(Color.RED);
             }
             } catch (NumberFormatException e) {
                 Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();

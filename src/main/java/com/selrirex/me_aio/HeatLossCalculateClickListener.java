@@ -134,10 +134,10 @@ class HeatLossCalculateClickListener implements View.OnClickListener{
                 double Q = activity.surfaceArea * U * (activity.surfaceTemp - (activity.fluidTemp + activity.selectedRadiation));
                 // result output
                 textView4.setText(  "Total heat transmission coefficient, U = " +
-                        (new DecimalFormat("#." + "####").format(U)).toString() + " W/m²"+".K\n\nTotal thermal resistivity , R = " +
-                        (new DecimalFormat("#." + "####").format(R)).toString() + " m²"+".K/W\n\nTotal heat loss/gain , H = " +
-                        (new DecimalFormat("#." + "##").format(Q)).toString() + " W\n\nTotal heat loss/gain , H = " +
-                        (new DecimalFormat("#." + "##").format(Q*3.412141633)).toString() + " BTU/h");
+                        new DecimalFormat("#.####").format(U) + " W/m².K\n\nTotal thermal resistivity , R = " +
+                        new DecimalFormat("#.####").format(R) + " m².K/W\n\nTotal heat loss/gain , H = " +
+                        new DecimalFormat("#.##").format(Q) + " W\n\nTotal heat loss/gain , H = " +
+                        new DecimalFormat("#.##").format(Q*3.412141633) + " BTU/h");
             }
             else {
                 // inputs
@@ -204,10 +204,10 @@ class HeatLossCalculateClickListener implements View.OnClickListener{
                 double Q = activity.surfaceArea * U * (activity.surfaceTemp - (activity.fluidTemp + activity.selectedRadiation));
                 // result output
                 textView4.setText( "Total heat transmission coefficient, U = " +
-                        (new DecimalFormat("#." + "####").format(U*0.176110287)).toString() + " BTU/(ft²"+".h."+"°F)\n\nTotal thermal resistivity , R = " +
-                        (new DecimalFormat("#." + "####").format(1/(U*0.176110287))).toString() + " ft²"+".h."+"°F/BTU\n\nTotal heat loss/gain , H = " +
-                        (new DecimalFormat("#." + "##").format(Q)).toString() + " W\n\nTotal heat loss/gain , H = " +
-                        (new DecimalFormat("#." + "##").format(Q*3.412141633)).toString() + " BTU/h");
+                        new DecimalFormat("#.####").format(U*0.176110287) + " BTU/(ft².h.°F)\n\nTotal thermal resistivity , R = " +
+                        new DecimalFormat("#.####").format(1/(U*0.176110287)) + " ft².h.°F/BTU\n\nTotal heat loss/gain , H = " +
+                        new DecimalFormat("#.##").format(Q) + " W\n\nTotal heat loss/gain , H = " +
+                        new DecimalFormat("#.##").format(Q*3.412141633) + " BTU/h");
             }
             } catch (NumberFormatException e) {
                 Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();

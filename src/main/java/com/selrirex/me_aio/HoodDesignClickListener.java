@@ -52,9 +52,9 @@ class HoodDesignClickListener implements View.OnClickListener{
             double HFR = activity.maxCaptureVelocity   * (10 * a * a + b) * 3600;
             // out
             textView.setText("Required capture velocity = " +
-                            (new DecimalFormat("#." + "###").format(activity.maxCaptureVelocity)).toString() + " m/sec" + "\n" +
+                            new DecimalFormat("#.###").format(activity.maxCaptureVelocity) + " m/sec\n" +
                             "Required hood flow rate = " +
-                            (new DecimalFormat("#." + "#").format(HFR)).toString() + " m³/h"
+                            new DecimalFormat("#.#").format(HFR) + " m³/h"
             );
         }
 
@@ -66,9 +66,9 @@ class HoodDesignClickListener implements View.OnClickListener{
             double HFR = (a * (10 * a) + b) * (activity.maxCaptureVelocity / 0.508e-2);
             // out
             textView.setText("Required capture velocity = " +
-                            (new DecimalFormat("#." + "###").format(activity.maxCaptureVelocity / 0.508e-2)).toString() + " ft/min" + "\n" +
+                            new DecimalFormat("#.###").format(activity.maxCaptureVelocity / 0.508e-2) + " ft/min\n" +
                             "Required hood flow rate = " +
-                            (new DecimalFormat("#." + "#").format(HFR)).toString() + " ft³/min"
+                            new DecimalFormat("#.#").format(HFR) + " ft³/min"
             );
         }
         } catch (NumberFormatException e) {
