@@ -54,37 +54,37 @@ class PermCombCalcListener implements View.OnClickListener {
                 if (counter == 2) {
                     // Parsed as doubles, so decimal text is accepted here; the combination and
                     // factorial branches use Long.valueOf and take whole numbers only.
-                    activity.factorialN = Double.valueOf(nInput.getText().toString());
-                    activity.factorialR = Double.valueOf(rInput.getText().toString());
+                    activity.nValue = Double.valueOf(nInput.getText().toString());
+                    activity.rValue = Double.valueOf(rInput.getText().toString());
 
                     // Rejects r > n and non-positive values; r = n passes.
-                    if ((activity.factorialR > activity.factorialN)
-                            || (activity.factorialN <= 0) || (activity.factorialR <= 0)) {
+                    if ((activity.rValue > activity.nValue)
+                            || (activity.nValue <= 0) || (activity.rValue <= 0)) {
                         Toast.makeText(activity.getApplicationContext(),
                                 "r should be smaller or equal to n and\nboth should be greater than zero !",
                                 Toast.LENGTH_LONG).show();
                     } else {
                         // n^r with repetition: n = 3, r = 2 gives 9.
                         if ((activity.repetitionAllowed == true)) {   //with repitition
-                            activity.resultValue = Math.pow((double) activity.factorialN, (double) activity.factorialR);
+                            activity.resultValue = Math.pow(activity.nValue, activity.rValue);
                             // Html.fromHtml renders n and r as small subscripts on either side of
                             // P.
                             resultView.setText(Html.fromHtml("<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialN)) + "</sub></small>P<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialR)) + "</sub></small>"
-                                    + " = " + (new DecimalFormat("#.#").format((double) activity.resultValue))));
+                                    + (new DecimalFormat("#.#").format(activity.nValue)) + "</sub></small>P<small><sub>"
+                                    + (new DecimalFormat("#.#").format(activity.rValue)) + "</sub></small>"
+                                    + " = " + (new DecimalFormat("#.#").format(activity.resultValue))));
 
                         } else {
 
                             // factorial(n) / factorial(n - r): for n = 3, r = 2 this is the 6
                             // ordered pairs listed in the info text.
-                            activity.resultValue = (activity.factorial((double) activity.factorialN)
-                                    / activity.factorial((double) (activity.factorialN - activity.factorialR)));
+                            activity.resultValue = (activity.factorial(activity.nValue)
+                                    / activity.factorial(activity.nValue - activity.rValue));
 
                             resultView.setText(Html.fromHtml("<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialN)) + "</sub></small>P<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialR)) + "</sub></small>"
-                                    + " = " + (new DecimalFormat("#.#").format((double) activity.resultValue))));
+                                    + (new DecimalFormat("#.#").format(activity.nValue)) + "</sub></small>P<small><sub>"
+                                    + (new DecimalFormat("#.#").format(activity.rValue)) + "</sub></small>"
+                                    + " = " + (new DecimalFormat("#.#").format(activity.resultValue))));
 
                         }
                     }
@@ -108,11 +108,11 @@ class PermCombCalcListener implements View.OnClickListener {
                         Toast.LENGTH_LONG).show();
             } else {
                 if (counter == 2) {
-                    activity.factorialN = Long.valueOf(nInput.getText().toString());
-                    activity.factorialR = Long.valueOf(rInput.getText().toString());
+                    activity.nValue = Long.valueOf(nInput.getText().toString());
+                    activity.rValue = Long.valueOf(rInput.getText().toString());
 
-                    if ((activity.factorialR > activity.factorialN)
-                            || (activity.factorialN <= 0) || (activity.factorialR <= 0)) {
+                    if ((activity.rValue > activity.nValue)
+                            || (activity.nValue <= 0) || (activity.rValue <= 0)) {
                         Toast.makeText(activity.getApplicationContext(),
                                 "r should be smaller or equal to n and\nboth should be greater than zero !",
                                 Toast.LENGTH_LONG).show();
@@ -120,29 +120,27 @@ class PermCombCalcListener implements View.OnClickListener {
                         if ((activity.repetitionAllowed == true)) {   //with repitition
                             // Combinations with repetition, (n + r - 1)! / r! / (n - 1)!: n = 3, r
                             // = 2 gives 24 / 2 / 2 = 6.
-                            activity.intermediateValue = ((activity.factorial((double)
-                                    (activity.factorialN + activity.factorialR - 1)) /
-                                    activity.factorial((double) activity.factorialR))
-                                    / activity.factorial((double) (activity.factorialN -1)));
+                            activity.intermediateValue = ((activity.factorial(activity.nValue + activity.rValue - 1) /
+                                    activity.factorial(activity.rValue))
+                                    / activity.factorial(activity.nValue -1));
 
                             resultView.setText(Html.fromHtml("<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialN)) + "</sub></small>C<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialR)) + "</sub></small>"
-                                    + " = " + (new DecimalFormat("#.#").format((double) activity.intermediateValue))));
+                                    + (new DecimalFormat("#.#").format(activity.nValue)) + "</sub></small>C<small><sub>"
+                                    + (new DecimalFormat("#.#").format(activity.rValue)) + "</sub></small>"
+                                    + " = " + (new DecimalFormat("#.#").format(activity.intermediateValue))));
 
                         } else {
 
                             // n! / (n - r)! / r!: n = 3, r = 2 gives 3, the pairs listed in the
                             // info text.
-                            activity.intermediateValue = (((activity.factorial((double)
-                                    activity.factorialN)
-                                    / activity.factorial((double) (activity.factorialN - activity.factorialR)))
-                                    / activity.factorial((double) (activity.factorialR))));
+                            activity.intermediateValue = (((activity.factorial(activity.nValue)
+                                    / activity.factorial(activity.nValue - activity.rValue))
+                                    / activity.factorial(activity.rValue)));
 
                             resultView.setText(Html.fromHtml("<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialN)) + "</sub></small>C<small><sub>"
-                                    + (new DecimalFormat("#.#").format((double) activity.factorialR)) + "</sub></small>"
-                                    + " = " + (new DecimalFormat("#.#").format((double) activity.intermediateValue))));
+                                    + (new DecimalFormat("#.#").format(activity.nValue)) + "</sub></small>C<small><sub>"
+                                    + (new DecimalFormat("#.#").format(activity.rValue)) + "</sub></small>"
+                                    + " = " + (new DecimalFormat("#.#").format(activity.intermediateValue))));
 
                         }
                     }
@@ -164,12 +162,12 @@ class PermCombCalcListener implements View.OnClickListener {
                 if (counter == 1) {
                     // Shown twice, rounded to one decimal and in scientific form with up to 18
                     // mantissa digits, e.g. 2432902008176640000 prints as 2.43290200817664E18.
-                    activity.factorialN = Long.valueOf(nInput.getText().toString());
-                    activity.accumulator = activity.factorial((double) activity.factorialN);
+                    activity.nValue = Long.valueOf(nInput.getText().toString());
+                    activity.accumulator = activity.factorial(activity.nValue);
 
-                    resultView.setText((new DecimalFormat("#.#").format((double) activity.factorialN)) + "! ="
+                    resultView.setText((new DecimalFormat("#.#").format(activity.nValue)) + "! ="
                             + (new DecimalFormat("#.#").format(activity.accumulator) + "\n"
-                            + (new DecimalFormat("#.#").format((double) activity.factorialN)) + "! ="
+                            + (new DecimalFormat("#.#").format(activity.nValue)) + "! ="
                             + (new DecimalFormat("0.##################E0").format(activity.accumulator))
                     ));
 

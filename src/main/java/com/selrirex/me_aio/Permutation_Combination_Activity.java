@@ -16,7 +16,7 @@ import java.util.List;
 
 public class Permutation_Combination_Activity extends android.support.v7.app.AppCompatActivity {
 
-    public double resultValue, factorialN, factorialR, intermediateValue, accumulator;
+    public double resultValue, nValue, rValue, intermediateValue, accumulator;
 
     /**
      * Multiplies the integers from 1 up to n; a fractional n runs to the next integer above, e.g.
