@@ -26,33 +26,33 @@ class AreaCalculatorClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        boolean input1IsEmpty = false;
-        boolean input2IsEmpty = false;
-        boolean input3IsEmpty = false;
-        boolean input4IsEmpty = false;
+        boolean input1IsFilled = false;
+        boolean input2IsFilled = false;
+        boolean input3IsFilled = false;
+        boolean input4IsFilled = false;
         // Counts fields holding text among the leading dimensionCount inputs, the ones the shape
         // shows and reads; text left in a hidden row from another shape is not counted.
-        int inputsEmptyCount = 0;
+        int filledCount = 0;
         if(!input1.getText().toString().trim().equals("")) //verify if first input is not empty
-            input1IsEmpty = true;
+            input1IsFilled = true;
         if(!input2.getText().toString().trim().equals("")) //verify if second input is not empty
-            input2IsEmpty = true;
+            input2IsFilled = true;
         if(!input3.getText().toString().trim().equals("")) //verify if third input is not empty
-            input3IsEmpty = true;
+            input3IsFilled = true;
         if(!input4.getText().toString().trim().equals("")) //verify if fourth input is not empty
-            input4IsEmpty = true;
-        if (input1IsEmpty)
-            ++inputsEmptyCount;
-        if (input2IsEmpty && activity.dimensionCount > 1)
-            ++inputsEmptyCount;
-        if (input3IsEmpty && activity.dimensionCount > 2)
-            ++inputsEmptyCount;
-        if (input4IsEmpty && activity.dimensionCount > 3)
-            ++inputsEmptyCount;
+            input4IsFilled = true;
+        if (input1IsFilled)
+            ++filledCount;
+        if (input2IsFilled && activity.dimensionCount > 1)
+            ++filledCount;
+        if (input3IsFilled && activity.dimensionCount > 2)
+            ++filledCount;
+        if (input4IsFilled && activity.dimensionCount > 3)
+            ++filledCount;
         // dimensionCount is the number of fields the current shape needs.
-        if (inputsEmptyCount < activity.dimensionCount){ //not all inputs are filled by user, incomplete inputs
+        if (filledCount < activity.dimensionCount){ //not all inputs are filled by user, incomplete inputs
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs!", Toast.LENGTH_LONG).show();
-        } else if(inputsEmptyCount >= activity.dimensionCount){ //at least the amount of appropriate dimensions are filled, valid to calculate
+        } else if(filledCount >= activity.dimensionCount){ //at least the amount of appropriate dimensions are filled, valid to calculate
             double base, top, height, width, length, radius, inner;
             // Only cases 0 and 1 set perimeter; every other shape leaves the previous
             // activity.perimeter in place. An unknown selectedShape changes nothing but still

@@ -37,7 +37,7 @@ public class Right_Triangle_Activity extends android.support.v7.app.AppCompatAct
     public double unitScale = 1;
     public String unitSuffix = " deg";
     int defaultTextColor;
-    public int unitIndex;
+    public int functionIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

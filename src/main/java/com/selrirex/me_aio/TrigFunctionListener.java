@@ -10,8 +10,8 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * Applies the function chosen by activity.unitIndex to one input and shows the result. Cases 0 to
- * 11 must follow the spinner order recorded by TrigFunctionSelectListener.
+ * Applies the function picked by activity.functionIndex to one input and shows the result. Cases 0
+ * to 11 must follow the spinner order recorded by TrigFunctionSelectListener.
  */
 class TrigFunctionListener implements View.OnClickListener {
     // This is the activity
@@ -44,7 +44,7 @@ class TrigFunctionListener implements View.OnClickListener {
             try {
             double x = Double.valueOf(input.getText().toString());
             // Calculate the result
-            switch (activity.unitIndex) {
+            switch (activity.functionIndex) {
                 // Sin is selected
                 case 0:
                     // Calculate result
@@ -173,7 +173,7 @@ class TrigFunctionListener implements View.OnClickListener {
             }
             // Hide the virtual keyboard after hitting the go button
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // Only reached when input is present. An unmatched unitIndex still reaches this point,
+            // Only reached when input is present. An unmatched functionIndex still gets here,
             // leaving the result view unchanged.
             inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }

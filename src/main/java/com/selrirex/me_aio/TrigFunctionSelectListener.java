@@ -18,7 +18,7 @@ public class TrigFunctionSelectListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Set function index
-        activity.unitIndex = pos;
+        activity.functionIndex = pos;
     }
 
     @Override

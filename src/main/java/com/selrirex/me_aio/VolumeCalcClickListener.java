@@ -23,8 +23,8 @@ class VolumeCalcClickListener implements OnClickListener {
     final Volume_Calculator_Activity activity;
 
     // constructor
-    VolumeCalcClickListener(Volume_Calculator_Activity activityVolume_Calculator_, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput) {
-        this.activity = activityVolume_Calculator_;
+    VolumeCalcClickListener(Volume_Calculator_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput) {
+        this.activity = activity;
 
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -39,17 +39,17 @@ class VolumeCalcClickListener implements OnClickListener {
         boolean boxFourth = !fourthInput.getText().toString().trim().equals("");
         int countInputs = 0;
         if (boxFirst) countInputs++;
-        if (boxSecond && activity.geometryTypeIndex > 1) countInputs++;
-        if (boxThird && activity.geometryTypeIndex > 2) countInputs++;
-        if (boxFourth && activity.geometryTypeIndex > 3) countInputs++;
+        if (boxSecond && activity.dimensionCount > 1) countInputs++;
+        if (boxThird && activity.dimensionCount > 2) countInputs++;
+        if (boxFourth && activity.dimensionCount > 3) countInputs++;
 
-        // geometryTypeIndex is the number of inputs the chosen shape needs, as set by
+        // dimensionCount is the number of inputs the chosen shape needs, as set by
         // VolumeGeometrySelectListener; only those leading fields are counted, not text left in a
         // row another shape used. With fewer non-empty fields, only a toast is shown and nothing
         // is computed.
-        if (countInputs < activity.geometryTypeIndex) {
+        if (countInputs < activity.dimensionCount) {
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs!", Toast.LENGTH_LONG).show();
-        } else if (countInputs >= activity.geometryTypeIndex) {
+        } else if (countInputs >= activity.dimensionCount) {
             // The case numbers are spinner positions and must follow the same order as in
             // VolumeGeometrySelectListener. A position not listed here leaves the previous volume
             // in place.

@@ -59,10 +59,10 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 tv_in4.setVisibility(View.GONE);
                 et_in4.setVisibility(View.GONE);
 
-                // geometryTypeIndex always matches the number of visible inputs for the shape.
+                // dimensionCount always matches the number of visible inputs for the shape.
                 // VolumeCalcClickListener needs at least that many non-empty fields before it
                 // computes.
-                activity.geometryTypeIndex = 2;
+                activity.dimensionCount = 2;
                 break;
 
             case 1:     // Hollow Cylinder
@@ -73,7 +73,7 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 tv_in4.setVisibility(View.GONE);
                 et_in4.setVisibility(View.GONE);
 
-                activity.geometryTypeIndex = 3;
+                activity.dimensionCount = 3;
                 break;
 
             case 2:     // Cuboid
@@ -84,7 +84,7 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 tv_in4.setVisibility(View.GONE);
                 et_in4.setVisibility(View.GONE);
 
-                activity.geometryTypeIndex = 3;
+                activity.dimensionCount = 3;
                 break;
 
             case 3:     // Sphere
@@ -98,7 +98,7 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 et_in4.setVisibility(View.GONE);
 
                 // A sphere needs only its diameter, so fields 2 to 4 are all hidden.
-                activity.geometryTypeIndex = 1;
+                activity.dimensionCount = 1;
                 break;
 
             case 4:     // Prism
@@ -111,7 +111,7 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 tv_in4.setVisibility(View.GONE);
                 et_in4.setVisibility(View.GONE);
 
-                activity.geometryTypeIndex = 3;
+                activity.dimensionCount = 3;
                 break;
 
             case 5:     // Pyramid
@@ -122,7 +122,7 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 tv_in4.setVisibility(View.GONE);
                 et_in4.setVisibility(View.GONE);
 
-                activity.geometryTypeIndex = 3;
+                activity.dimensionCount = 3;
                 break;
 
             case 6:     // Cone
@@ -134,7 +134,7 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 tv_in4.setVisibility(View.GONE);
                 et_in4.setVisibility(View.GONE);
 
-                activity.geometryTypeIndex = 2;
+                activity.dimensionCount = 2;
                 break;
 
             case 7:     // Cut Cone
@@ -145,13 +145,13 @@ public class VolumeGeometrySelectListener implements OnItemSelectedListener {
                 tv_in4.setVisibility(View.GONE);
                 et_in4.setVisibility(View.GONE);
 
-                activity.geometryTypeIndex = 3;
+                activity.dimensionCount = 3;
                 break;
         }
     }
 
     /**
-     * When nothing is selected, the previous shape, labels and geometryTypeIndex stay in effect.
+     * When nothing is selected, the previous shape, labels and dimensionCount stay in effect.
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {

@@ -24,7 +24,7 @@ public class Volume_Calculator_Activity extends android.support.v7.app.AppCompat
 	 */
 	public final String[] geometryNames = {"Cylinder","Hollow Cylinder","Cuboid","Sphere","Prism n-sided","Pyramid n-sided","Cone","Truncated Cone"};
 	public double volume = 0;
-	public int selectedGeometry = 0, geometryTypeIndex = 2;
+	public int selectedGeometry = 0, dimensionCount = 2;
 	
 	/**
 	 * Reads the volume field, so volume must be set before this is called.
