@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -21,14 +22,14 @@ class LinearInterpolationSolveListener implements View.OnClickListener {
     final EditText fifthInput;
     final TextView resultView;
 
-    LinearInterpolationSolveListener(Linear_Interpolation_Activity activity, EditText text, EditText text1, EditText text2, EditText text3, EditText text4, TextView textView) {
+    LinearInterpolationSolveListener(Linear_Interpolation_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, EditText fifthInput, TextView resultView) {
         this.activity = activity;
-        this.firstInput = text;
-        this.secondInput = text1;
-        this.thirdInput = text2;
-        this.fourthInput = text3;
-        this.fifthInput = text4;
-        this.resultView = textView;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
+        this.fifthInput = fifthInput;
+        this.resultView = resultView;
     }
 
     public void onClick(View v) {
@@ -42,7 +43,7 @@ class LinearInterpolationSolveListener implements View.OnClickListener {
         } else {
             firstFilled = true;
         }
-        int count = firstFilled ? 0 + 1 : 0;
+        int count = firstFilled ? 1 : 0;
         if (this.secondInput.getText().toString().trim().equals("")) {
             secondFilled = false;
         } else {
@@ -76,16 +77,16 @@ class LinearInterpolationSolveListener implements View.OnClickListener {
             count++;
         }
         // All five fields are required. count cannot exceed 5, so the else-if covers every
-        // remaining case. Duration 0 is Toast.LENGTH_SHORT.
+        // remaining case.
         if (count < 5) {
-            Toast.makeText(this.activity.getApplicationContext(), "Enter four of the values and a x value !", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Enter four of the values and a x value !", Toast.LENGTH_SHORT).show();
         } else if (count == 5) {
             try {
-            double x1 = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
-            double y1 = Double.valueOf(this.secondInput.getText().toString()).doubleValue();
-            double x2 = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
-            double y2 = Double.valueOf(this.fourthInput.getText().toString()).doubleValue();
-            double targetValue = Double.valueOf(this.fifthInput.getText().toString()).doubleValue();
+            double x1 = Double.valueOf(this.firstInput.getText().toString());
+            double y1 = Double.valueOf(this.secondInput.getText().toString());
+            double x2 = Double.valueOf(this.thirdInput.getText().toString());
+            double y2 = Double.valueOf(this.fourthInput.getText().toString());
+            double targetValue = Double.valueOf(this.fifthInput.getText().toString());
             // Example: (1, 3) and (3, 7) with x = 2 gives y = 3 + (2 − 1) × 4 / 2 = 5.
             double result = ((((targetValue - x1) * (y2 - y1)) / (x2 - x1)) + y1);
             double slope = (y2 - y1) / (x2 - x1);
@@ -104,6 +105,6 @@ class LinearInterpolationSolveListener implements View.OnClickListener {
                 Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 0);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 0);
     }
 }

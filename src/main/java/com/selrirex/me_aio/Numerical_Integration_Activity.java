@@ -123,7 +123,7 @@ public class Numerical_Integration_Activity extends android.support.v7.app.AppCo
 
             LinearLayout.LayoutParams tv_tvParam = new LinearLayout.LayoutParams(
                     0, ViewGroup.LayoutParams.WRAP_CONTENT,
-                    (float) 0.5);
+                    0.5f);
             labelViews[i] = new TextView(this);
             labelViews[i].setLayoutParams(tv_tvParam);
             labelViews[i].setId(i + 1);
@@ -135,7 +135,7 @@ public class Numerical_Integration_Activity extends android.support.v7.app.AppCo
             // add EditText
             LinearLayout.LayoutParams et_etParam = new LinearLayout.LayoutParams(
                     0, ViewGroup.LayoutParams.WRAP_CONTENT,
-                    (float) 0.5);
+                    0.5f);
             valueInputs[i] = new EditText(this);
             valueInputs[i].setLayoutParams(et_etParam);
             valueInputs[i].setId(i + 1);

@@ -12,42 +12,42 @@ import java.text.DecimalFormat;
 class QuadraticInterpolationCalcListener implements View.OnClickListener
 {
     final Quadratic_Interpolation_Activity activity;
-    final EditText inputA;
-    final EditText inputB;
-    final EditText inputC;
-    final EditText inputD;
-    final EditText inputE;
-    final EditText inputF;
-    final EditText inputG;
+    final EditText x0Input;
+    final EditText y0Input;
+    final EditText x1Input;
+    final EditText y1Input;
+    final EditText x2Input;
+    final EditText y2Input;
+    final EditText xInput;
     final TextView resultView;
 
     /**
-     * a–f are the points (x0,y0), (x1,y1), (x2,y2), and g is the x to evaluate.
+     * The points (x0,y0), (x1,y1), (x2,y2), and the x to evaluate.
      */
-    QuadraticInterpolationCalcListener(Quadratic_Interpolation_Activity activity, EditText a, EditText b, EditText c, EditText d, EditText e, EditText f, EditText g
+    QuadraticInterpolationCalcListener(Quadratic_Interpolation_Activity activity, EditText x0, EditText y0, EditText x1, EditText y1, EditText x2, EditText y2, EditText x
                                       , TextView resultView)
     {
         this.activity = activity;
-        this.inputA = a;
-        this.inputB = b;
-        this.inputC = c;
-        this.inputD = d;
-        this.inputE = e;
-        this.inputF = f;
-        this.inputG = g;
+        this.x0Input = x0;
+        this.y0Input = y0;
+        this.x1Input = x1;
+        this.y1Input = y1;
+        this.x2Input = x2;
+        this.y2Input = y2;
+        this.xInput = x;
         this.resultView = resultView;
     }
     @Override
     public void onClick(View v)
     {
         boolean a, b, c, d, e, f, g;
-        a = !inputA.getText().toString().trim().equals("");
-        b = !inputB.getText().toString().trim().equals("");
-        c = !inputC.getText().toString().trim().equals("");
-        d = !inputD.getText().toString().trim().equals("");
-        e = !inputE.getText().toString().trim().equals("");
-        f = !inputF.getText().toString().trim().equals("");
-        g = !inputG.getText().toString().trim().equals("");
+        a = !x0Input.getText().toString().trim().equals("");
+        b = !y0Input.getText().toString().trim().equals("");
+        c = !x1Input.getText().toString().trim().equals("");
+        d = !y1Input.getText().toString().trim().equals("");
+        e = !x2Input.getText().toString().trim().equals("");
+        f = !y2Input.getText().toString().trim().equals("");
+        g = !xInput.getText().toString().trim().equals("");
 
         int count = 0;
         if (a) count++;
@@ -66,13 +66,13 @@ class QuadraticInterpolationCalcListener implements View.OnClickListener
         else if (count == 7)
         {
             try {
-            double dX0 = Double.valueOf(inputA.getText().toString());
-            double dY0 = Double.valueOf(inputB.getText().toString());
-            double dX1 = Double.valueOf(inputC.getText().toString());
-            double dY1 = Double.valueOf(inputD.getText().toString());
-            double dX2 = Double.valueOf(inputE.getText().toString());
-            double dY2 = Double.valueOf(inputF.getText().toString());
-            double dXV = Double.valueOf(inputG.getText().toString());
+            double dX0 = Double.valueOf(x0Input.getText().toString());
+            double dY0 = Double.valueOf(y0Input.getText().toString());
+            double dX1 = Double.valueOf(x1Input.getText().toString());
+            double dY1 = Double.valueOf(y1Input.getText().toString());
+            double dX2 = Double.valueOf(x2Input.getText().toString());
+            double dY2 = Double.valueOf(y2Input.getText().toString());
+            double dXV = Double.valueOf(xInput.getText().toString());
 
             double dY = 0;
             double d2Order, dlin0, dlin1, dlin2;
