@@ -23,7 +23,7 @@ class EquationSolveClickListener implements View.OnClickListener {
     final TextView resultView;
     final Equation_Solver_Activity activity;
 
-    EquationSolveClickListener(Equation_Solver_Activity activity, EditText coeffA, EditText coeffB, EditText coeffC, EditText coeffD, EditText rhsE, EditText rhsF, TextView resultView) {
+    EquationSolveClickListener(Equation_Solver_Activity activity, EditText coeffA, EditText coeffC, EditText coeffB, EditText coeffD, EditText rhsE, EditText rhsF, TextView resultView) {
         this.activity = activity;
         this.coeffA = coeffA;
         this.coeffB = coeffB;
@@ -56,11 +56,10 @@ class EquationSolveClickListener implements View.OnClickListener {
         if (counter < 6) {
             Toast.makeText(activity.getApplicationContext(), "Enter six of the equation coefficients !", Toast.LENGTH_SHORT).show();
         } else if (counter == 6) {
-            // b reads coeffC and c reads coeffB; the formulas below rely on that pairing.
             try {
             double a = Double.valueOf(coeffA.getText().toString());
-            double b = Double.valueOf(coeffC.getText().toString());
-            double c = Double.valueOf(coeffB.getText().toString());
+            double b = Double.valueOf(coeffB.getText().toString());
+            double c = Double.valueOf(coeffC.getText().toString());
             double d = Double.valueOf(coeffD.getText().toString());
             double e = Double.valueOf(rhsE.getText().toString());
             double f = Double.valueOf(rhsF.getText().toString());
