@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -11,18 +12,18 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Solves first = second × third × result for whichever one of the four boxes is empty.
+ * Solves force = volume × density × gravity for whichever one of the four boxes is empty.
  */
 class BuoyancyCalcListener implements View.OnClickListener {
 	final Buoyancy_Activity activity;
-	final EditText firstInput, secondInput, thirdInput, resultInput;
+	final EditText firstInput, secondInput, thirdInput, gravityInput;
 	
-	BuoyancyCalcListener(Buoyancy_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText resultInput) {
+	BuoyancyCalcListener(Buoyancy_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText gravityInput) {
 		this.activity = activity;
 		this.firstInput = firstInput;
 		this.secondInput = secondInput;
 		this.thirdInput = thirdInput;
-		this.resultInput = resultInput;
+		this.gravityInput = gravityInput;
 	}
 	
 	@Override
@@ -32,7 +33,7 @@ class BuoyancyCalcListener implements View.OnClickListener {
 		firstInput.setTextColor(activity.textColor);
 		secondInput.setTextColor(activity.textColor);
 		thirdInput.setTextColor(activity.textColor);
-		resultInput.setTextColor(activity.textColor);
+		gravityInput.setTextColor(activity.textColor);
 		
 		//Count the boxes that are filled in
 		boolean hasFirst = !firstInput.getText().toString().trim().equals("");
@@ -48,8 +49,8 @@ class BuoyancyCalcListener implements View.OnClickListener {
 			filledFields++;
 		}
 		
-		boolean hasResult = !resultInput.getText().toString().trim().equals("");
-		if (hasResult) {
+		boolean hasGravity = !gravityInput.getText().toString().trim().equals("");
+		if (hasGravity) {
 			filledFields++;
 		}
 		
@@ -65,33 +66,33 @@ class BuoyancyCalcListener implements View.OnClickListener {
 			if (hasFirst && hasSecond && hasThird) {
 				double first = Double.valueOf(firstInput.getText().toString());
 				double second = Double.valueOf(secondInput.getText().toString());
-				// result = first / third / second, e.g. 24 / 3 / 2 = 4.
-				double result = first / Double.valueOf(thirdInput.getText().toString()) / second;
+				// gravity = first / third / second, e.g. 24 / 3 / 2 = 4.
+				double gravity = first / Double.valueOf(thirdInput.getText().toString()) / second;
 				formatter = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
-				resultInput.setText(formatter.format(result));
-				resultInput.setTextColor(Color.RED);
+				gravityInput.setText(formatter.format(gravity));
+				gravityInput.setTextColor(Color.RED);
 			}
-			if (hasFirst && hasSecond && hasResult) {
+			if (hasFirst && hasSecond && hasGravity) {
 				double first = Double.valueOf(firstInput.getText().toString());
 				double second = Double.valueOf(secondInput.getText().toString());
-				// third = first / result / second, e.g. 24 / 4 / 2 = 3.
-				double third = first / Double.valueOf(resultInput.getText().toString()) / second;
+				// third = first / gravity / second, e.g. 24 / 4 / 2 = 3.
+				double third = first / Double.valueOf(gravityInput.getText().toString()) / second;
 				formatter = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 				thirdInput.setText(formatter.format(third));
 				thirdInput.setTextColor(Color.RED);
 			}
-			if (hasFirst && hasThird && hasResult) {
+			if (hasFirst && hasThird && hasGravity) {
 				double second = Double.valueOf(firstInput.getText().toString()) / Double.valueOf(thirdInput.getText().toString())
-						/ Double.valueOf(resultInput.getText().toString());
+						/ Double.valueOf(gravityInput.getText().toString());
 				formatter = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 				secondInput.setText(formatter.format(second));
 				secondInput.setTextColor(Color.RED);
 			}
-			if (hasSecond && hasThird && hasResult) {
-				// first = second × third × result, e.g. 2 × 3 × 4 = 24. This one shows two
+			if (hasSecond && hasThird && hasGravity) {
+				// first = second × third × gravity, e.g. 2 × 3 × 4 = 24. This one shows two
 				// decimals, the others three.
 				double first = Double.valueOf(secondInput.getText().toString())
-						* (Double.valueOf(thirdInput.getText().toString()) * Double.valueOf(resultInput.getText().toString()));
+						* (Double.valueOf(thirdInput.getText().toString()) * Double.valueOf(gravityInput.getText().toString()));
 				formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 				firstInput.setText(formatter.format(first));
 				firstInput.setTextColor(Color.RED);
@@ -102,7 +103,7 @@ class BuoyancyCalcListener implements View.OnClickListener {
 		}
 		
 		// Runs whatever the count, so the keyboard hides after every tap.
-		InputMethodManager mgr = (InputMethodManager) activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+		InputMethodManager mgr = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		   mgr.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 }

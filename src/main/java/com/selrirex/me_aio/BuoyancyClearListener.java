@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 class BuoyancyClearListener implements View.OnClickListener {
 	final Buoyancy_Activity activity;
-	final EditText firstInput, secondInput, thirdInput, resultInput;
+	final EditText firstInput, secondInput, thirdInput, gravityInput;
 	
-	BuoyancyClearListener(Buoyancy_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText resultInput) {
+	BuoyancyClearListener(Buoyancy_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText gravityInput) {
 		this.activity = activity;
 		this.firstInput = firstInput;
 		this.secondInput = secondInput;
 		this.thirdInput = thirdInput;
-		this.resultInput = resultInput;
+		this.gravityInput = gravityInput;
 	}
 	
 	@Override
@@ -22,11 +22,11 @@ class BuoyancyClearListener implements View.OnClickListener {
 		firstInput.setTextColor(activity.textColor);
 		secondInput.setTextColor(activity.textColor);
 		thirdInput.setTextColor(activity.textColor);
-		resultInput.setTextColor(activity.textColor);
+		gravityInput.setTextColor(activity.textColor);
 		
 		firstInput.setText("");
 		secondInput.setText("");
 		thirdInput.setText("");
-		resultInput.setText("");
+		gravityInput.setText("");
 	}
 }

@@ -15,20 +15,20 @@ class PropellerShaftCalcListener implements View.OnClickListener
     final Propeller_Shaft_Activity activity;
     final EditText powerInput;
     final EditText speedInput;
-    final EditText pressureInput;
+    final EditText strengthInput;
     final TextView resultView;
 
     /**
-     * Parameters arrive as power, speed and pressure inputs and then the result view, in that
-     * order.
+     * Parameters arrive as power, speed and yield strength inputs and then the result view, in
+     * that order.
      */
-    PropellerShaftCalcListener(Propeller_Shaft_Activity activity, EditText EditText02, EditText EditText03, EditText EditText04, TextView TextView01)
+    PropellerShaftCalcListener(Propeller_Shaft_Activity activity, EditText power, EditText speed, EditText strength, TextView result)
     {
         this.activity = activity;
-        this.powerInput = EditText02;
-        this.speedInput = EditText03;
-        this.pressureInput = EditText04;
-        this.resultView = TextView01;
+        this.powerInput = power;
+        this.speedInput = speed;
+        this.strengthInput = strength;
+        this.resultView = result;
     }
 
     @Override
@@ -42,7 +42,7 @@ class PropellerShaftCalcListener implements View.OnClickListener
 
         a=!powerInput.getText().toString().trim().equals("");
         b=!speedInput.getText().toString().trim().equals("");
-        c=!pressureInput.getText().toString().trim().equals("");
+        c=!strengthInput.getText().toString().trim().equals("");
 
         int count=0;
         if (a)count++;
@@ -61,7 +61,7 @@ class PropellerShaftCalcListener implements View.OnClickListener
             {
                 double dPower = Double.valueOf(powerInput.getText().toString());
                 double dSpeed = Double.valueOf(speedInput.getText().toString());
-                double dPressure = Double.valueOf(pressureInput.getText().toString());
+                double dStrength = Double.valueOf(strengthInput.getText().toString());
                 double dShaftDiameter;
 
                 if (activity.selectedShaftType == 0)
@@ -71,20 +71,20 @@ class PropellerShaftCalcListener implements View.OnClickListener
                 if (activity.selectedShaftType == 2)
                     shaft_design_safety_factor = 1.26;
 
-                // Example: power/speed = 10 and pressure 440 give 1.4·400·10/600 = 9.333. Its cube
+                // Example: power/speed = 10 and strength 440 give 1.4·400·10/600 = 9.333. Its cube
                 // root is 2.1055, and times 100·1.22 that is about 256.87 mm. The liner is then
                 // (256.87+230)/32 ≈ 15.21 mm.
-                dShaftDiameter = 100 * shaft_design_safety_factor * Math.pow(1.4 * 400 * (dPower / dSpeed) / (160 + dPressure), 0.3333333333333333);
+                dShaftDiameter = 100 * shaft_design_safety_factor * Math.pow(1.4 * 400 * (dPower / dSpeed) / (160 + dStrength), 0.3333333333333333);
 
-                resultView.setText("Min. Shaft Diameter = " + new DecimalFormat("#.##").format(dShaftDiameter).toString() + " mm\nMin. Liner Thickness = " + new DecimalFormat("#.##").format((dShaftDiameter + 230) / 32) + " mm");
+                resultView.setText("Min. Shaft Diameter = " + new DecimalFormat("#.##").format(dShaftDiameter) + " mm\nMin. Liner Thickness = " + new DecimalFormat("#.##").format((dShaftDiameter + 230) / 32) + " mm");
             }
             else
             {
-                // Inputs are converted first (0.735499 kW per metric horsepower, 6.894757 kPa per
-                // psi), so the same formula can be reused unchanged.
+                // Inputs are converted first (0.735499 kW per metric horsepower, 6.894757 MPa per
+                // ksi), so the same formula can be reused unchanged.
                 double dPower = Double.valueOf(powerInput.getText().toString()) * .735499;
                 double dSpeed = Double.valueOf(speedInput.getText().toString());
-                double dPressure = Double.valueOf(pressureInput.getText().toString()) * 6.894757293178;
+                double dStrength = Double.valueOf(strengthInput.getText().toString()) * 6.894757293178;
                 double dShaftDiameter;
 
                 if (activity.selectedShaftType == 0)
@@ -94,11 +94,11 @@ class PropellerShaftCalcListener implements View.OnClickListener
                 if (activity.selectedShaftType == 2)
                     shaft_design_safety_factor = 1.26;
 
-                dShaftDiameter = 100 * shaft_design_safety_factor * Math.pow(1.4 * 400 * (dPower / dSpeed) / (160 + dPressure), 0.3333333333333333);
+                dShaftDiameter = 100 * shaft_design_safety_factor * Math.pow(1.4 * 400 * (dPower / dSpeed) / (160 + dStrength), 0.3333333333333333);
 
                 // Results are divided by 25.4 only after the liner thickness is computed in mm,
                 // because the +230 offset is in mm.
-                resultView.setText("Min. Shaft Diameter = " + new DecimalFormat("#.###").format(dShaftDiameter / 25.4).toString() + " in\nMin. Liner Thickness = " + new DecimalFormat("#.###").format(((dShaftDiameter + 230) / 32) / 25.4) + " in");
+                resultView.setText("Min. Shaft Diameter = " + new DecimalFormat("#.###").format(dShaftDiameter / 25.4) + " in\nMin. Liner Thickness = " + new DecimalFormat("#.###").format(((dShaftDiameter + 230) / 32) / 25.4) + " in");
 
             }
             } catch (NumberFormatException e) {
