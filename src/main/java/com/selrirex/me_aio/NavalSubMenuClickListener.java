@@ -16,10 +16,10 @@ class NavalSubMenuClickListener implements AdapterView.OnItemClickListener
         this.menuActivity = activity;
     }
 
-    public void onItemClick(AdapterView<?> view, View view1, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         // Only positions 0 to 5 open a screen. Others reach the default and do nothing.
-        switch (i) {
+        switch (position) {
             case 0:
                 menuActivity.startActivity(new Intent(menuActivity.getApplicationContext(), Propeller_Shaft_Activity.class));
                 break;

@@ -20,11 +20,11 @@ public class RAL_Activity extends android.support.v7.app.AppCompatActivity {
     {
         // The largest possible sum is 255 * 1000 = 255000, which fits easily in an int. For
         // #BEBD7F the sum is 190*299 + 189*587 + 127*114 = 182231.
-        int odd = Color.red(coloRAL) * 299 + Color.green(coloRAL) * 587 + Color.blue(coloRAL) * 114;
+        int weightedSum = Color.red(coloRAL) * 299 + Color.green(coloRAL) * 587 + Color.blue(coloRAL) * 114;
         // The integer division truncates before the comparison with 128.0. 182231/1000 = 182 gives
         // black, and #0A0A0A gives 10 and white. A sum of 127999 gives 127, so white is still
         // chosen.
-        return (odd/1000 >= 128.0) ? Color.BLACK : Color.WHITE;
+        return (weightedSum/1000 >= 128.0) ? Color.BLACK : Color.WHITE;
     }
 
     public final String[][] colorTable = {

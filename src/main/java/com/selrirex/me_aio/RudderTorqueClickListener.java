@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 
 /**
  * Computes rudder torque from chord, offset, height, speed and rudder count, scaled by the factor
- * the torque spinner stored in activity.torqueResult.
+ * the torque spinner stored in activity.torqueFactor.
  */
 class RudderTorqueClickListener implements View.OnClickListener {
     final Rudder_Torque_Activity activity;
@@ -39,37 +39,37 @@ class RudderTorqueClickListener implements View.OnClickListener {
         double speed;
         double num; //number of rudders
 
-        boolean input1IsEmpty = false;
-        boolean input2IsEmpty = false;
-        boolean input3IsEmpty = false;
-        boolean input4IsEmpty = false;
-        boolean input5IsEmpty = false;
+        boolean input1IsFilled = false;
+        boolean input2IsFilled = false;
+        boolean input3IsFilled = false;
+        boolean input4IsFilled = false;
+        boolean input5IsFilled = false;
         // Counts fields holding text; the calculation runs only when all 5 are filled.
-        int inputsEmptyCount = 0;
+        int filledCount = 0;
         if(!input1.getText().toString().trim().equals("")) //verify if first input is not empty
-            input1IsEmpty = true;
+            input1IsFilled = true;
         if(!input2.getText().toString().trim().equals("")) //verify if second input is not empty
-            input2IsEmpty = true;
+            input2IsFilled = true;
         if(!input3.getText().toString().trim().equals("")) //verify if third input is not empty
-            input3IsEmpty = true;
+            input3IsFilled = true;
         if(!input4.getText().toString().trim().equals("")) //verify if fourth input is not empty
-            input4IsEmpty = true;
+            input4IsFilled = true;
         if(!input5.getText().toString().trim().equals("")) //verify if fifth input is not empty
-            input5IsEmpty = true;
-        if (input1IsEmpty)
-             ++inputsEmptyCount;
-        if (input2IsEmpty)
-             ++inputsEmptyCount;
-        if (input3IsEmpty)
-             ++inputsEmptyCount;
-        if (input4IsEmpty)
-             ++inputsEmptyCount;
-        if (input5IsEmpty)
-             ++inputsEmptyCount;
+            input5IsFilled = true;
+        if (input1IsFilled)
+             ++filledCount;
+        if (input2IsFilled)
+             ++filledCount;
+        if (input3IsFilled)
+             ++filledCount;
+        if (input4IsFilled)
+             ++filledCount;
+        if (input5IsFilled)
+             ++filledCount;
 
-        if (inputsEmptyCount < 5){
+        if (filledCount < 5){
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs !", Toast.LENGTH_SHORT).show();
-        } else if(inputsEmptyCount == 5){ //if all inputs are filled
+        } else if(filledCount == 5){ //if all inputs are filled
             try {
             if(activity.metricUnits){ //metric units selected
                 chord = Double.valueOf(input1.getText().toString());
@@ -80,7 +80,7 @@ class RudderTorqueClickListener implements View.OnClickListener {
                 // The lever arm is 0.4 * chord minus offset, so an offset above 0.4 * chord gives
                 // negative torque. E.g. chord 2, offset 0.3, height 5, speed 10 gives 0.5 * 10 *
                 // 100 = 500 times the factor.
-                double TR = (chord*0.4 - offset)*(height*chord)*speed*speed*activity.torqueResult; //in kg-m
+                double TR = (chord*0.4 - offset)*(height*chord)*speed*speed*activity.torqueFactor; //in kg-m
                 // 0.981 turns kg-m into daNm; each total is the per-rudder torque times the rudder
                 // count.
                 result.setText("Torque per Rudder = "+ new DecimalFormat("#.##").format(TR)
@@ -96,7 +96,7 @@ class RudderTorqueClickListener implements View.OnClickListener {
                 height = Double.valueOf(input3.getText().toString())*0.0254;
                 speed = Double.valueOf(input4.getText().toString());
                 num = Double.valueOf(input5.getText().toString());
-                double TR = (chord*0.4 - offset)*(height*chord)*speed*speed*activity.torqueResult; //in kg-m
+                double TR = (chord*0.4 - offset)*(height*chord)*speed*speed*activity.torqueFactor; //in kg-m
                 // 7.233013575568 turns kg-m into lbf-ft on both lines.
                 result.setText("Torque per Rudder = "+ new DecimalFormat("#.##").format(7.233013575568*TR)
                                +" lbf-ft" + "\nTotal Required Torque = " + new DecimalFormat("#.##").format(TR*num*7.233013575568) + " lbf-ft");

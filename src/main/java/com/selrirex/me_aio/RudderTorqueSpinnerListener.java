@@ -13,7 +13,7 @@ public class RudderTorqueSpinnerListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes angleTorques directly, so that array must match the spinner items
         // one for one and in order.
-        activity.torqueResult = activity.angleTorques[position];
+        activity.torqueFactor = activity.angleTorques[position];
     }
     @Override
     public void onNothingSelected(AdapterView<?> parent) {

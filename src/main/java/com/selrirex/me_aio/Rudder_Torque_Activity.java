@@ -27,7 +27,7 @@ public class Rudder_Torque_Activity extends android.support.v7.app.AppCompatActi
     /**
      * Holds Java's default 0.0 until assigned.
      */
-    public double torqueResult;
+    public double torqueFactor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -10,8 +10,8 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * Computes the minimum shaft diameter from the two inputs, read as power and speed, and writes it
- * to result.
+ * Computes the minimum shaft diameter from the two inputs, read as rudder torque and yield
+ * strength, and writes it to result.
  */
 class ShaftDiameterClickListener implements View.OnClickListener {
     final Rudder_Shaft_Activity activity;
@@ -26,54 +26,53 @@ class ShaftDiameterClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        double power;
-        double speed;
+        double torque;
+        double yieldStrength;
         double diameter;
-        boolean input1IsEmpty = false;
-        boolean input2IsEmpty = false;
-        // Counts fields holding text; the ...IsEmpty flags are true when a field is filled, so a
-        // count of 2 means both are filled.
-        int inputsEmptyCount = 0;
+        boolean input1IsFilled = false;
+        boolean input2IsFilled = false;
+        // Counts fields holding text, so a count of 2 means both are filled.
+        int filledCount = 0;
         if(!input1.getText().toString().trim().equals("")) //verify if first input is not empty
-            input1IsEmpty = true;
+            input1IsFilled = true;
         if(!input2.getText().toString().trim().equals("")) //verify if second input is not empty
-            input2IsEmpty = true;
-        if (input1IsEmpty)
-             ++inputsEmptyCount;
-        if (input2IsEmpty)
-             ++inputsEmptyCount;
+            input2IsFilled = true;
+        if (input1IsFilled)
+             ++filledCount;
+        if (input2IsFilled)
+             ++filledCount;
 
-        if (inputsEmptyCount < 2){
+        if (filledCount < 2){
             Toast.makeText(activity.getApplicationContext(), "Enter all of the inputs !", Toast.LENGTH_SHORT).show();
-        } else if(inputsEmptyCount == 2){ //if all inputs are filled
+        } else if(filledCount == 2){ //if all inputs are filled
             try {
             if(activity.metricUnits){ //metric units selected
-                power = Double.valueOf(input1.getText().toString());
-                speed = Double.valueOf(input2.getText().toString());
+                torque = Double.valueOf(input1.getText().toString());
+                yieldStrength = Double.valueOf(input2.getText().toString());
                 double Cb;
                 // Above 235 the factor uses a 0.75 power; at or below 235 it is the plain ratio.
-                // E.g. speed 470 gives Cb = 0.5^0.75 ≈ 0.595, and speed 117.5 gives Cb = 2.
-                if (speed > 235) {
-                    Cb = Math.pow((235/speed),0.75);
+                // E.g. yield strength 470 gives Cb = 0.5^0.75 ≈ 0.595, and 117.5 gives Cb = 2.
+                if (yieldStrength > 235) {
+                    Cb = Math.pow((235/yieldStrength),0.75);
                 }
                 else
-                    Cb = 235/speed;
-                // d = 4.2 * cube root(Cb * power); power 1000 at speed 235 gives Cb = 1 and d = 42
+                    Cb = 235/yieldStrength;
+                // d = 4.2 * cube root(Cb * torque); torque 1000 at yield strength 235 gives Cb = 1, d = 42
                 // mm.
-                diameter = 4.2*Math.pow((Cb*power),(1.0/3));
+                diameter = 4.2*Math.pow((Cb*torque),(1.0/3));
                 result.setText("Min. Required Shaft Diameter:\nd = "+ new DecimalFormat("#.##").format(diameter) +" mm");
             } else{ //imperial units selected
-                power = Double.valueOf(input1.getText().toString());
-                double PmetricHP = 1.355818*power;
-                speed = Double.valueOf(input2.getText().toString())*6.894757293178;
+                torque = Double.valueOf(input1.getText().toString());
+                double torqueNm = 1.355818*torque;
+                yieldStrength = Double.valueOf(input2.getText().toString())*6.894757293178;
                 double Cb;
-                // Same factor rule as the metric branch, applied to the scaled speed.
-                if (speed > 235) {
-                    Cb = Math.pow((235/speed),0.75);
+                // Same factor rule as the metric branch, applied to the scaled yield strength.
+                if (yieldStrength > 235) {
+                    Cb = Math.pow((235/yieldStrength),0.75);
                 }
                 else
-                    Cb = 235/speed;
-                diameter = 4.2*Math.pow((Cb*PmetricHP),(1.0/3));
+                    Cb = 235/yieldStrength;
+                diameter = 4.2*Math.pow((Cb*torqueNm),(1.0/3));
                 // The diameter is computed in mm and divided by 25.4 to show inches to three
                 // decimals.
                 result.setText("Min. Required Shaft Diameter:\nd = "+ new DecimalFormat("#.###").format(diameter/25.4) +" in");
