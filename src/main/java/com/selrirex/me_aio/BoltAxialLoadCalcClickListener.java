@@ -20,9 +20,9 @@ class BoltAxialLoadCalcClickListener implements  View.OnClickListener {
     final EditText mNumber;
     final TextView results;
 
-    BoltAxialLoadCalcClickListener(Bolt_Under_Axial_Load_Activity boltCalculateClickListener, EditText bL, EditText bN, TextView bReport) {
+    BoltAxialLoadCalcClickListener(Bolt_Under_Axial_Load_Activity activity, EditText bL, EditText bN, TextView bReport) {
 
-        activity = boltCalculateClickListener;
+        this.activity = activity;
         mLoad = bL;
         mNumber = bN;
         results = bReport;
@@ -58,9 +58,8 @@ class BoltAxialLoadCalcClickListener implements  View.OnClickListener {
             // Integer.valueOf throws on a decimal entry such as "2.5", and the catch below shows a
             // toast. A count of 0 makes result Infinity, because the division is done in double.
             int numberOfBolts = Integer.valueOf(mNumber.getText().toString());
-            // Here selectedArea is the load factor, which is also reported as the safety factor,
-            // and selectedLoad is the proof strength.
-            double result = Math.sqrt(4 * Sp * activity.selectedArea/ numberOfBolts/ activity.selectedLoad/ Math.PI);
+            // The load factor is also reported as the safety factor.
+            double result = Math.sqrt(4 * Sp * activity.selectedLoadFactor/ numberOfBolts/ activity.selectedProofStrength/ Math.PI);
 
             //Suggested Bolt Diameter
             double result_Suggested = Math.ceil(result);
@@ -90,7 +89,7 @@ class BoltAxialLoadCalcClickListener implements  View.OnClickListener {
             // come from that label.
             results.setText("Min. Required Bolt Diameter = " + "" + "" + new DecimalFormat(activity.decimalPattern).format(result) + activity.unitLabel + "" +
                     "Suggested Bolt Diameter = " + "" + "" + new DecimalFormat(activity.decimalPattern).format(result_Suggested) + activity.unitLabel + "" +
-                    "Safety Factor = " + "" + new DecimalFormat("#.#").format(activity.selectedArea)
+                    "Safety Factor = " + "" + new DecimalFormat("#.#").format(activity.selectedLoadFactor)
             );
             } catch (NumberFormatException e) {
                 Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();

@@ -13,9 +13,9 @@ class BoltAxialLoadClearClickListener implements  View.OnClickListener {
     final EditText mLoad;
     final EditText mNumber;
 
-    BoltAxialLoadClearClickListener(Bolt_Under_Axial_Load_Activity shapeClearClickListener, EditText bL, EditText bN) {
+    BoltAxialLoadClearClickListener(Bolt_Under_Axial_Load_Activity activity, EditText bN, EditText bL) {
 
-        activity = shapeClearClickListener;
+        this.activity = activity;
         mLoad = bL;
         mNumber = bN;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the entry at the chosen position from proofStrengths into selectedLoad. The array must
+ * Copies proofStrengths at the chosen position into selectedProofStrength. The array must
  * cover every spinner position.
  */
 public class BoltAxialLoadSelectListener implements AdapterView.OnItemSelectedListener {
@@ -19,7 +19,7 @@ public class BoltAxialLoadSelectListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> parent, View view,
                                int pos, long id) {
 
-       activity.selectedLoad = activity.proofStrengths[pos];
+       activity.selectedProofStrength = activity.proofStrengths[pos];
 
     }
 

@@ -165,7 +165,7 @@ public class Bolt_Tightening_Torque extends android.support.v7.app.AppCompatActi
         // The closed spinner and its drop-down rows use the same row layout.
         spinnerArrayAdapter.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
         spinner_bolt_size.setAdapter(spinnerArrayAdapter);
-        spinner_bolt_size.setOnItemSelectedListener(new BoltTorqueMaterialSelectListener(this));
+        spinner_bolt_size.setOnItemSelectedListener(new BoltTorqueSizeSelectListener(this));
 
         // Spinner 1
         ArrayList<String> steelGradeList = new ArrayList<>();
@@ -175,7 +175,7 @@ public class Bolt_Tightening_Torque extends android.support.v7.app.AppCompatActi
                 new ArrayAdapter<String>(this, R.layout.layout_custom_simple_spinner, steelGradeList);
         spinnerArrayAdapter1.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
         spinner_steel_grade.setAdapter(spinnerArrayAdapter1);
-        spinner_steel_grade.setOnItemSelectedListener(new BoltTorqueDiameterSelectListener(this));
+        spinner_steel_grade.setOnItemSelectedListener(new BoltTorqueGradeSelectListener(this));
 
         // Spinner 2
         ArrayList<String> platingList = new ArrayList<>();

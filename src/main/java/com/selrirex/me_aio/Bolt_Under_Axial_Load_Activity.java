@@ -74,10 +74,9 @@ public class Bolt_Under_Axial_Load_Activity extends android.support.v7.app.AppCo
     // Selected values
     public double selectedProofStrength;
     /**
-     * Both start at 0.0, and this class never assigns them.
+     * Starts at 0.0, and this class never assigns it.
      */
-    public double selectedLoad;
-    public double selectedArea;
+    public double selectedLoadFactor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,7 +142,7 @@ public class Bolt_Under_Axial_Load_Activity extends android.support.v7.app.AppCo
                 new ArrayAdapter<String>(this, R.layout.layout_custom_simple_spinner, loadTypeList);
         spinnerArrayAdapter2.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
         spinner_load_type.setAdapter(spinnerArrayAdapter2);
-        spinner_load_type.setOnItemSelectedListener(new BoltAxialLoadUnitSelectListener(this));
+        spinner_load_type.setOnItemSelectedListener(new BoltAxialLoadFactorSelectListener(this));
 
 
         btn_calc1.setOnClickListener(new BoltAxialLoadCalcClickListener(this, et_load, et_no_of_bolts, tv_results_6));

@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies stressAreas into selectedDiameter and nominalDiameters into selectedFriction at the same
+ * Copies stressAreas into selectedStressArea and nominalDiameters into selectedDiameter at the same
  * position. Both arrays must be at least as long as the spinner list.
  */
-public class BoltTorqueMaterialSelectListener implements AdapterView.OnItemSelectedListener {
+public class BoltTorqueSizeSelectListener implements AdapterView.OnItemSelectedListener {
 
     final Bolt_Tightening_Torque activity;
 
-    public BoltTorqueMaterialSelectListener(Bolt_Tightening_Torque shapeSelect) {
-        activity = shapeSelect;
+    public BoltTorqueSizeSelectListener(Bolt_Tightening_Torque activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int pos, long id) {
 
-        activity.selectedDiameter = activity.stressAreas[pos];
-        activity.selectedFriction = activity.nominalDiameters[pos];
+        activity.selectedStressArea = activity.stressAreas[pos];
+        activity.selectedDiameter = activity.nominalDiameters[pos];
 
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the entry at the chosen position from loadFactors into selectedArea, which the calc
+ * Copies the entry at the chosen position from loadFactors into selectedLoadFactor, which the calc
  * listener uses as the safety factor.
  */
-public class BoltAxialLoadUnitSelectListener implements AdapterView.OnItemSelectedListener {
+public class BoltAxialLoadFactorSelectListener implements AdapterView.OnItemSelectedListener {
 
     final Bolt_Under_Axial_Load_Activity activity;
 
-    public BoltAxialLoadUnitSelectListener(Bolt_Under_Axial_Load_Activity shapeSelect) {
-        activity = shapeSelect;
+    public BoltAxialLoadFactorSelectListener(Bolt_Under_Axial_Load_Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class BoltAxialLoadUnitSelectListener implements AdapterView.OnItemSelect
                                int pos, long id) {
 
 
-            activity.selectedArea = activity.loadFactors[pos];
+            activity.selectedLoadFactor = activity.loadFactors[pos];
 
     }
 

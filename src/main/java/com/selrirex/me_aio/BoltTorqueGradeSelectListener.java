@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the entry at the chosen position from yieldStrengths into selectedStressArea. Every
+ * Copies the entry at the chosen position from yieldStrengths into selectedStrength. Every
  * spinner position needs an entry.
  */
-public class BoltTorqueDiameterSelectListener implements AdapterView.OnItemSelectedListener {
+public class BoltTorqueGradeSelectListener implements AdapterView.OnItemSelectedListener {
 
     final Bolt_Tightening_Torque activity;
 
-    public BoltTorqueDiameterSelectListener(Bolt_Tightening_Torque shapeSelect) {
-        activity = shapeSelect;
+    public BoltTorqueGradeSelectListener(Bolt_Tightening_Torque activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class BoltTorqueDiameterSelectListener implements AdapterView.OnItemSelec
                                int pos, long id) {
 
 
-        activity.selectedStressArea = activity.yieldStrengths[pos];
+        activity.selectedStrength = activity.yieldStrengths[pos];
 
     }
 
