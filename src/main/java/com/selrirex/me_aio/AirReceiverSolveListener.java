@@ -1,5 +1,7 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -21,13 +23,13 @@ class AirReceiverSolveListener implements View.OnClickListener {
     final EditText fourthInput;
     final EditText fifthInput;
 
-    AirReceiverSolveListener(Air_Receiver_Activity activity, EditText text, EditText text1, EditText text2, EditText text3, EditText text4) {
+    AirReceiverSolveListener(Air_Receiver_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, EditText fifthInput) {
         this.activity = activity;
-        this.firstInput = text;
-        this.secondInput = text1;
-        this.thirdInput = text2;
-        this.fourthInput = text3;
-        this.fifthInput = text4;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
+        this.fifthInput = fifthInput;
     }
 
     public void onClick(View v) {
@@ -47,7 +49,7 @@ class AirReceiverSolveListener implements View.OnClickListener {
         } else {
             firstFilled = true;
         }
-        int count = firstFilled ? 0 + 1 : 0;
+        int count = firstFilled ? 1 : 0;
         if (this.secondInput.getText().toString().trim().equals("")) {
             secondFilled = false;
         } else {
@@ -80,12 +82,11 @@ class AirReceiverSolveListener implements View.OnClickListener {
         if (fifthFilled) {
             count++;
         }
-        // Duration 1 is Toast.LENGTH_LONG. The three branches cover every possible count from 0 to
-        // 5.
+        // The three branches cover every possible count from 0 to 5.
         if (count < 4) {
-            Toast.makeText(this.activity.getApplicationContext(), "Enter at least four of the values !", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Enter at least four of the values !", Toast.LENGTH_LONG).show();
         } else if (count > 4) {
-            Toast.makeText(this.activity.getApplicationContext(), "Enter at most four of the values !", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Enter at most four of the values !", Toast.LENGTH_LONG).show();
         } else if (count == 4) {
             // Solve for the one value left empty and highlight it
             double d;
@@ -93,51 +94,49 @@ class AirReceiverSolveListener implements View.OnClickListener {
             // fourth 4 and atmosphericPressure 1 give fifth = 8 × 3 / 4 = 6.
             try {
             if (firstFilled && secondFilled && thirdFilled && fourthFilled) {
-                d = (((Double.valueOf(this.firstInput.getText().toString()).doubleValue() - Double.valueOf(this.secondInput.getText().toString()).doubleValue()) * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / this.activity.atmosphericPressure;
+                d = (((Double.valueOf(this.firstInput.getText().toString()) - Double.valueOf(this.secondInput.getText().toString())) * Double.valueOf(this.thirdInput.getText().toString())) / Double.valueOf(this.fourthInput.getText().toString())) / this.activity.atmosphericPressure;
                 // "#.##" rounds to at most two decimals and drops trailing zeros.
                 this.fifthInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                // -65536 is opaque red (Color.RED), marking the computed field.
-                this.fifthInput.setTextColor(-65536);
+                this.fifthInput.setTextColor(Color.RED);
             }
             if (firstFilled && secondFilled && thirdFilled && fifthFilled) {
-                d = (((Double.valueOf(this.firstInput.getText().toString()).doubleValue() - Double.valueOf(this.secondInput.getText().toString()).doubleValue()) * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.fifthInput.getText().toString()).doubleValue()) / this.activity.atmosphericPressure;
+                d = (((Double.valueOf(this.firstInput.getText().toString()) - Double.valueOf(this.secondInput.getText().toString())) * Double.valueOf(this.thirdInput.getText().toString())) / Double.valueOf(this.fifthInput.getText().toString())) / this.activity.atmosphericPressure;
                 this.fourthInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                this.fourthInput.setTextColor(-65536);
+                this.fourthInput.setTextColor(Color.RED);
             }
             if (firstFilled && secondFilled && fourthFilled && fifthFilled) {
-                d = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
+                d = Double.valueOf(this.firstInput.getText().toString());
                 double firstValue = d;
                 // Same example: 6 × 4 × 1 / (10 − 2) = 3.
-                d = (Double.valueOf(this.fifthInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) * this.activity.atmosphericPressure;
-                d = (d / (firstValue - Double.valueOf(this.secondInput.getText().toString()).doubleValue()));
+                d = (Double.valueOf(this.fifthInput.getText().toString()) * Double.valueOf(this.fourthInput.getText().toString())) * this.activity.atmosphericPressure;
+                d = (d / (firstValue - Double.valueOf(this.secondInput.getText().toString())));
                 this.thirdInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                this.thirdInput.setTextColor(-65536);
+                this.thirdInput.setTextColor(Color.RED);
             }
             if (firstFilled && thirdFilled && fourthFilled && fifthFilled) {
-                double firstValue = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
-                d = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
+                double firstValue = Double.valueOf(this.firstInput.getText().toString());
+                d = Double.valueOf(this.thirdInput.getText().toString());
                 // Same example: 10 − 6 × 4 × 1 / 3 = 2.
-                d = (((Double.valueOf(this.fifthInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) * this.activity.atmosphericPressure) / d);
+                d = (((Double.valueOf(this.fifthInput.getText().toString()) * Double.valueOf(this.fourthInput.getText().toString())) * this.activity.atmosphericPressure) / d);
                 d = (firstValue - d);
                 this.secondInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                this.secondInput.setTextColor(-65536);
+                this.secondInput.setTextColor(Color.RED);
             }
             if (secondFilled && thirdFilled && fourthFilled && fifthFilled) {
-                d = Double.valueOf(this.secondInput.getText().toString()).doubleValue();
+                d = Double.valueOf(this.secondInput.getText().toString());
                 double secondValue = d;
-                d = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
+                d = Double.valueOf(this.thirdInput.getText().toString());
                 // Same example: 2 + 6 × 4 × 1 / 3 = 10.
-                d = (((Double.valueOf(this.fifthInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) * this.activity.atmosphericPressure) / d);
+                d = (((Double.valueOf(this.fifthInput.getText().toString()) * Double.valueOf(this.fourthInput.getText().toString())) * this.activity.atmosphericPressure) / d);
                 d = (secondValue + d);
                 this.firstInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                this.firstInput.setTextColor(-65536);
+                this.firstInput.setTextColor(Color.RED);
             }
             } catch (NumberFormatException e) {
                 Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
-        // The keyboard is hidden on every path, toasts included. Flag 2 is HIDE_NOT_ALWAYS.
-        this.activity.getApplicationContext();
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
+        // The keyboard is hidden on every path, toasts included.
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
