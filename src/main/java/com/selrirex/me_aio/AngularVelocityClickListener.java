@@ -1,6 +1,5 @@
 package com.selrirex.me_aio;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -14,22 +13,22 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Solves for whichever of the three fields is blank, using third = (rpm / 60) * 2*pi * torque. The
- * third value is the product of speed in rad/s and torque.
+ * Solves for whichever of the three fields is blank, using V = (rpm / 60) * 2*pi * r. The
+ * linear velocity V is the product of speed in rad/s and radius.
  */
 class AngularVelocityClickListener implements View.OnClickListener {
 
     final Angular_Velocity_Activity angularVelocityActivity;
-    final EditText rpmInput, torqueInput, angularVelocityInput;
+    final EditText rpmInput, radiusInput, velocityInput;
     final TextView resultView;
 
         AngularVelocityClickListener(Angular_Velocity_Activity c, EditText rpmInput,
-                EditText torqueInput, EditText angularVelocityInput, TextView res)
+                EditText radiusInput, EditText velocityInput, TextView res)
         {
                 angularVelocityActivity = c;
                 this.rpmInput = rpmInput;
-                this.torqueInput = torqueInput;
-                this.angularVelocityInput = angularVelocityInput;
+                this.radiusInput = radiusInput;
+                this.velocityInput = velocityInput;
                 resultView = res;
         }
         @Override
@@ -41,20 +40,20 @@ class AngularVelocityClickListener implements View.OnClickListener {
                 // Colours are reset on every click, so a value computed last time (shown red)
                 // looks like ordinary input again.
                 rpmInput.setTextColor(angularVelocityActivity.defaultTextColor);
-                torqueInput.setTextColor(angularVelocityActivity.defaultTextColor);
-                angularVelocityInput.setTextColor(angularVelocityActivity.defaultTextColor);
+                radiusInput.setTextColor(angularVelocityActivity.defaultTextColor);
+                velocityInput.setTextColor(angularVelocityActivity.defaultTextColor);
 
                 //Not blank
-                boolean r = !rpmInput.getText().toString().trim().equals("");
+                boolean n = !rpmInput.getText().toString().trim().equals("");
+                if (n) inputsIn++;
+                
+                boolean r = !radiusInput.getText().toString().trim().equals("");
                 if (r) inputsIn++;
                 
-                boolean t = !torqueInput.getText().toString().trim().equals("");
-                if (t) inputsIn++;
-                
-                boolean a = !angularVelocityInput.getText().toString().trim().equals("");
-                if (a) inputsIn++;
+                boolean v = !velocityInput.getText().toString().trim().equals("");
+                if (v) inputsIn++;
 
-                double rpm, torque, angularVelocity = 0;
+                double rpm, radius, velocity = 0;
                 
                 // Exactly two of the three fields must be filled. Either toast returns without
                 // touching any field.
@@ -80,12 +79,12 @@ class AngularVelocityClickListener implements View.OnClickListener {
                         //ok
                         
                         try {
-                        if (r && t){
+                        if (n && r){
                         rpm = Double.valueOf((rpmInput.getText().toString()));
-                        torque = Double.valueOf((torqueInput.getText().toString()));
-                        // Example: 1500 rpm and torque 10 give 25 rev/s, 157.08 rad/s and
+                        radius = Double.valueOf((radiusInput.getText().toString()));
+                        // Example: 1500 rpm and radius 10 give 25 rev/s, 157.08 rad/s and
                         // 1570.796.
-                        angularVelocity = (rpm / 60) * 2 * Math.PI * torque;
+                        velocity = (rpm / 60) * 2 * Math.PI * radius;
                         DecimalFormat f = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 
                         resultView.setText(f.format(rpm) + " rpm = "
@@ -94,30 +93,30 @@ class AngularVelocityClickListener implements View.OnClickListener {
                         
                         // The computed value is written back in red. On the next click the field
                         // is non-blank, so three fields count as filled until one is cleared.
-                        angularVelocityInput.setText(f.format(angularVelocity));
-                        angularVelocityInput.setTextColor(Color.RED);
+                        velocityInput.setText(f.format(velocity));
+                        velocityInput.setTextColor(Color.RED);
                         }
                         
-                        if (r && a) {
+                        if (n && v) {
                         rpm = Double.valueOf((rpmInput.getText().toString()));
-                        angularVelocity = Double.valueOf((angularVelocityInput.getText().toString()));
+                        velocity = Double.valueOf((velocityInput.getText().toString()));
                         // Inverse of the formula above. An rpm of 0 gives Infinity or NaN.
-                        torque = (angularVelocity * 60 /2 / Math.PI) / rpm;
+                        radius = (velocity * 60 /2 / Math.PI) / rpm;
                         DecimalFormat f = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 
                         resultView.setText(f.format(rpm) + " rpm = "
                                         + f.format((rpm / 60) * 2 * Math.PI) + " rad/sec"
                                         );
                         
-                        torqueInput.setText(f.format(torque));
-                        torqueInput.setTextColor(Color.RED);
+                        radiusInput.setText(f.format(radius));
+                        radiusInput.setTextColor(Color.RED);
                         }
                         
-                        if (t && a) {
-                        torque = Double.valueOf((torqueInput.getText().toString()));
-                        angularVelocity = Double.valueOf((angularVelocityInput.getText().toString()));
-                        // Inverse again, solving for rpm. A torque of 0 gives Infinity or NaN.
-                        rpm = (angularVelocity * 60 /2 / Math.PI) / torque;
+                        if (r && v) {
+                        radius = Double.valueOf((radiusInput.getText().toString()));
+                        velocity = Double.valueOf((velocityInput.getText().toString()));
+                        // Inverse again, solving for rpm. A radius of 0 gives Infinity or NaN.
+                        rpm = (velocity * 60 /2 / Math.PI) / radius;
                         DecimalFormat f = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 
                         // The summary always shows rpm converted to rad/s, whichever value was
@@ -134,7 +133,7 @@ class AngularVelocityClickListener implements View.OnClickListener {
                         }
                         
                         //Remove Keyboard on screen
-                        InputMethodManager imm = (InputMethodManager) angularVelocityActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) angularVelocityActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         View view1 = angularVelocityActivity.getCurrentFocus();
                         // Only reached when exactly two fields were filled.
                         imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
