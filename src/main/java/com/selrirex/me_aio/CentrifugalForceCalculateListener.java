@@ -43,10 +43,10 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
         etRPM.setTextColor(activity.textColor);
 
         // Text made only of whitespace counts as not entered.
-        boolean isAccelerationEntered = (!etAcceleration.getText().toString().trim().equals("")) ? true : false;
-        boolean isWeightEntered = (!etWeight.getText().toString().trim().equals("")) ? true : false;
-        boolean isRadiusEntered = (!etRadius.getText().toString().trim().equals("")) ? true : false;
-        boolean isRPMEntered = (!etRPM.getText().toString().trim().equals("")) ? true : false;
+        boolean isAccelerationEntered = !etAcceleration.getText().toString().trim().equals("");
+        boolean isWeightEntered = !etWeight.getText().toString().trim().equals("");
+        boolean isRadiusEntered = !etRadius.getText().toString().trim().equals("");
+        boolean isRPMEntered = !etRPM.getText().toString().trim().equals("");
         
         int enteredValues = 0;
         
@@ -77,10 +77,10 @@ class CentrifugalForceCalculateListener implements View.OnClickListener {
             double acceleration=0, weight=0, radius=0, rpm=0;
             double linearVelocity=0, centripetalAcceleration=0;
             
-            boolean isCalculationWithAWR = (isAccelerationEntered && isWeightEntered && isRadiusEntered) ? true : false;
-            boolean isCalculationWithAWRPM = (isAccelerationEntered && isWeightEntered && isRPMEntered) ? true : false;
-            boolean isCalculationWithARRPM = (isAccelerationEntered && isRadiusEntered && isRPMEntered) ? true : false;
-            boolean isCalculationWithWRRPM = (isWeightEntered && isRadiusEntered && isRPMEntered) ? true : false;
+            boolean isCalculationWithAWR = isAccelerationEntered && isWeightEntered && isRadiusEntered;
+            boolean isCalculationWithAWRPM = isAccelerationEntered && isWeightEntered && isRPMEntered;
+            boolean isCalculationWithARRPM = isAccelerationEntered && isRadiusEntered && isRPMEntered;
+            boolean isCalculationWithWRRPM = isWeightEntered && isRadiusEntered && isRPMEntered;
       
             try {
             if(isCalculationWithAWR){ // carry out calculation with Acceleration - Weight - Radius

@@ -7,27 +7,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * 硬度换算
+ * Hardness conversion.
  */
 class HardnessValueClickListener implements View.OnClickListener {
-    final EditText editText1;
+    final EditText valueInput;
     final Hardness_Conversion_Activity activity;
     final TextView textView;
 
-    HardnessValueClickListener(Hardness_Conversion_Activity inputActivity, EditText et1, TextView tv) {
+    HardnessValueClickListener(Hardness_Conversion_Activity inputActivity, EditText valueInput, TextView tv) {
       activity = inputActivity;
-      editText1 = et1;
+      this.valueInput = valueInput;
       textView  = tv;
     }
 
     @Override
     public void onClick(View view) {
     // Check input
-    if (editText1.getText().toString().trim().equals("")) {
+    if (valueInput.getText().toString().trim().equals("")) {
         Toast.makeText(activity.getApplicationContext(), "Please Enter A Value", Toast.LENGTH_SHORT) .show();
     } else {
         try {
-        activity.inputNumber =Double.valueOf(editText1.getText().toString());
+        activity.inputNumber =Double.valueOf(valueInput.getText().toString());
         // Both bounds are inclusive. inputRanges[selectedType] holds {min, max} for the scale
         // picked in HardnessSpinnerSelectedListener.
         if ((activity.inputNumber < activity.inputRanges[activity.selectedType][0]) || (activity.inputNumber > activity.inputRanges[activity.selectedType][1])) {

@@ -17,11 +17,11 @@ class MechanicalSubMenuClickListener implements AdapterView.OnItemClickListener
         this.menuActivity = activity;
     }
 
-    public void onItemClick(AdapterView<?> view, View view1, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         // Fifty-one rows are handled, positions 0 to 50. Any other position reaches the default
         // and does nothing.
-        switch (i) {
+        switch (position) {
             case 0:
                 menuActivity.startActivity(new Intent(menuActivity.getApplicationContext(), Air_Receiver_Activity.class));
                 break;
