@@ -61,8 +61,8 @@ class BucklingClickListener implements View.OnClickListener
                 MoI = Double.valueOf(inertia.getText().toString());
                 // Dividing twice by factor*Length divides by its square. Example: 2 m, 200 GPa,
                 // 1e6 mm^4 and factor 1 give about 493480 N, or 493.48 kN.
-                Fcr1 = (Math.PI * Math.PI * Modulus * MoI/(activity.momentOfInertia*Length))/(activity.momentOfInertia*Length);
-                Fcr2 = (Modulus*(Math.PI*Math.PI)*MoI/(activity.effectiveLength*Length))/(Length*activity.effectiveLength);
+                Fcr1 = (Math.PI * Math.PI * Modulus * MoI/(activity.theoreticalKFactor*Length))/(activity.theoreticalKFactor*Length);
+                Fcr2 = (Modulus*(Math.PI*Math.PI)*MoI/(activity.designKFactor*Length))/(Length*activity.designKFactor);
                 output.setText("Theoretical Critical Buckling Force:\n      Fcr = " + new DecimalFormat("#.#").format(Fcr1) + " N = " + new DecimalFormat("#.####").format(Fcr1/1000) + " kN"
                         + "\n\nPractical Critical Buckling Force:\n      Fcr = " + new DecimalFormat("#.#").format(Fcr2) + " N = " + new DecimalFormat("#.####").format(Fcr2/1000) + " kN");
             }
@@ -73,8 +73,8 @@ class BucklingClickListener implements View.OnClickListener
                 Modulus = Double.valueOf(modulus.getText().toString())*6.8947573;
                 MoI = Double.valueOf(inertia.getText().toString())*416231.43;
                 // The same formula gives N, which is then multiplied by 0.2248089431 to give lbf.
-                Fcr1 = (Math.PI * Math.PI * Modulus * MoI/(activity.momentOfInertia*Length))/(activity.momentOfInertia*Length)*0.2248089431;
-                Fcr2 = (Modulus*(Math.PI*Math.PI)*MoI/(activity.effectiveLength*Length))/(Length*activity.effectiveLength)*0.2248089431;
+                Fcr1 = (Math.PI * Math.PI * Modulus * MoI/(activity.theoreticalKFactor*Length))/(activity.theoreticalKFactor*Length)*0.2248089431;
+                Fcr2 = (Modulus*(Math.PI*Math.PI)*MoI/(activity.designKFactor*Length))/(Length*activity.designKFactor)*0.2248089431;
                 output.setText("Theoretical Critical Buckling Force:\n      Fcr = " + new DecimalFormat("#.#").format(Fcr1) + " lbf"
                         + "\n\nPractical Critical Buckling Force:\n      Fcr = " + new DecimalFormat("#.#").format(Fcr2) + " lbf");
             }

@@ -28,8 +28,8 @@ public class Buckling_Activity extends android.support.v7.app.AppCompatActivity 
     /**
      * Corresponding to the endTypes[]
      */
-    public final double[] theoreticalKFactors = {0.65, 0.8, 1.2, 1, 2.1, 2},
-            designKFactors = {0.5, 0.7, 1, 1, 2, 2};
+    public final double[] designKFactors = {0.65, 0.8, 1.2, 1, 2.1, 2},
+            theoreticalKFactors = {0.5, 0.7, 1, 1, 2, 2};
 
 
     /**
@@ -40,7 +40,7 @@ public class Buckling_Activity extends android.support.v7.app.AppCompatActivity 
     /**
      * Both start at 0.0, and this class never assigns them.
      */
-    public double effectiveLength, momentOfInertia;
+    public double designKFactor, theoreticalKFactor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class Buckling_Activity extends android.support.v7.app.AppCompatActivity 
                 new ArrayAdapter<>(getApplicationContext(), R.layout.layout_custom_simple_spinner, endTypeList);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
         spinner_load_type.setAdapter(spinnerArrayAdapter);
-        spinner_load_type.setOnItemSelectedListener(new BucklingUnitListener(this));
+        spinner_load_type.setOnItemSelectedListener(new BucklingEndTypeListener(this));
 
 
         btn_calc.setOnClickListener(new BucklingClickListener(this, et_L, et_E, et_I, tv_results));

@@ -164,12 +164,12 @@ public class Fits_Tolerances_Activity extends AppCompatActivity {
         ArrayAdapter<String> holeAdapter = new ArrayAdapter<String>(this, R.layout.layout_custom_simple_spinner, holeClasses);
         holeAdapter.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
         holeSpinner.setAdapter(holeAdapter);
-        holeSpinner.setOnItemSelectedListener(new ToleranceTableSelectedListener(this));
+        holeSpinner.setOnItemSelectedListener(new HoleToleranceSelectedListener(this));
 
         ArrayAdapter<String> shaftAdapter = new ArrayAdapter<String>(this, R.layout.layout_custom_simple_spinner, shaftClasses);
         shaftAdapter.setDropDownViewResource(R.layout.layout_custom_simple_spinner);
         shaftSpinner.setAdapter(shaftAdapter);
-        shaftSpinner.setOnItemSelectedListener(new DeviationSelectedListener(this));
+        shaftSpinner.setOnItemSelectedListener(new ShaftToleranceSelectedListener(this));
 
         diameterInput.setOnKeyListener(new EnterKeyClickListener(this, calcButton));
         calcButton.setOnClickListener(new FitsCalculateClickListener(this, diameterInput, resultView));

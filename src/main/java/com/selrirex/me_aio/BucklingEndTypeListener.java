@@ -3,18 +3,18 @@ package com.selrirex.me_aio;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class BucklingUnitListener implements AdapterView.OnItemSelectedListener {
+public class BucklingEndTypeListener implements AdapterView.OnItemSelectedListener {
 	
 	final Buckling_Activity activity;
-	public BucklingUnitListener(Buckling_Activity activity){
+	public BucklingEndTypeListener(Buckling_Activity activity){
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// The position indexes both factor arrays, so each needs an entry for every spinner item.
-		activity.effectiveLength   = activity.theoreticalKFactors[position];
-		activity.momentOfInertia = activity.designKFactors[position];
+		activity.designKFactor   = activity.designKFactors[position];
+		activity.theoreticalKFactor = activity.theoreticalKFactors[position];
 	}
 
 	/**

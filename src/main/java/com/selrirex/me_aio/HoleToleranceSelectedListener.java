@@ -7,11 +7,11 @@ import android.widget.AdapterView;
  * Points activity.selectedHoleTolerance at one of holeTolerance0 to holeTolerance36 by spinner
  * position, so the spinner entries must stay in the same order as these tables.
  */
-public class ToleranceTableSelectedListener implements AdapterView.OnItemSelectedListener {
+public class HoleToleranceSelectedListener implements AdapterView.OnItemSelectedListener {
 
     final Fits_Tolerances_Activity activity;
 
-    public ToleranceTableSelectedListener(Fits_Tolerances_Activity activity) {
+    public HoleToleranceSelectedListener(Fits_Tolerances_Activity activity) {
         this.activity = activity;
     }
 

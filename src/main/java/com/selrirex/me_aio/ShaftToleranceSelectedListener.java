@@ -7,11 +7,11 @@ import android.widget.AdapterView;
  * Points activity.selectedShaftTolerance at one of shaftTolerance0 to shaftTolerance42 by spinner
  * position, so the spinner's order must match these 43 tables.
  */
-public class DeviationSelectedListener implements AdapterView.OnItemSelectedListener {
+public class ShaftToleranceSelectedListener implements AdapterView.OnItemSelectedListener {
 
     final Fits_Tolerances_Activity activity;
 
-    public DeviationSelectedListener(Fits_Tolerances_Activity activity) {
+    public ShaftToleranceSelectedListener(Fits_Tolerances_Activity activity) {
         this.activity = activity;
     }
 
