@@ -38,14 +38,12 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
         thirdField.setTextColor(activity.defaultColor);
         fourthField.setTextColor(activity.defaultColor);
         int cntr = 0;
-        // The flag names do not follow field order: b1 tracks thirdField and c1 tracks
-        // secondField.
         boolean a1=!firstField.getText().toString().trim().equals("");
         if(a1){cntr++;}
-        boolean b1=!thirdField.getText().toString().trim().equals("");
-        if(b1){cntr++;}
-        boolean c1=!secondField.getText().toString().trim().equals("");
+        boolean c1=!thirdField.getText().toString().trim().equals("");
         if(c1){cntr++;}
+        boolean b1=!secondField.getText().toString().trim().equals("");
+        if(b1){cntr++;}
         boolean d1=!fourthField.getText().toString().trim().equals("");
         if(d1){cntr++;}
         // Exactly three fields must be filled. After a run all four are filled, so the next press
@@ -68,7 +66,7 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
                 fourthField.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
                 fourthField.setTextColor(Color.RED);
             }
-            if(a1&&b1&&d1){
+            if(a1&&c1&&d1){
                 a=Double.valueOf(firstField.getText().toString());
                 c=Double.valueOf(thirdField.getText().toString());
                 d=Double.valueOf(fourthField.getText().toString());
@@ -76,7 +74,7 @@ class GearSpeedCalcClickListener implements View.OnClickListener {
                 secondField.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(b));
                 secondField.setTextColor(Color.RED);
             }
-            if(a1&&c1&&d1){
+            if(a1&&b1&&d1){
                 a=Double.valueOf(firstField.getText().toString());
                 b=Double.valueOf(secondField.getText().toString());
                 d=Double.valueOf(fourthField.getText().toString());
