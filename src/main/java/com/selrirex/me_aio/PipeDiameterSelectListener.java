@@ -24,18 +24,18 @@ public class PipeDiameterSelectListener implements AdapterView.OnItemSelectedLis
 
     // Holds mm only for the display below and is reset to metres afterwards, so both setText calls
     // must stay before that reset. 100 mm shows as 3.94 in.
-    activity.selectedRoughness = activity.pipeInnerDiametersMm[position];
+    activity.hydraulicDiameter = activity.pipeInnerDiametersMm[position];
     if (activity.useMetricUnits) {
       // Units is in mm
       DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-      diameter.setText(df2.format(activity.selectedRoughness));
+      diameter.setText(df2.format(activity.hydraulicDiameter));
     } else {
       // Units is in inches
       DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-      diameter.setText(df2.format(activity.selectedRoughness * .0393701));
+      diameter.setText(df2.format(activity.hydraulicDiameter * .0393701));
     }
 
-    activity.selectedRoughness = activity.pipeInnerDiametersMm[position] / 1000.0; // mm to metre
+    activity.hydraulicDiameter = activity.pipeInnerDiametersMm[position] / 1000.0; // mm to metre
     // The solver indexes the fitting tables with this.
     activity.selectedPipeIndex = position;
   }

@@ -28,20 +28,20 @@ public class PipeFrictionFluidSelectListener
 
     // The solver re-reads density and viscosity from et_rho and et_nu, so the three-decimal text
     // set here is what it uses.
-    activity.fittingLoss = activity.fluidDensities[position];
-    activity.elbowLoss90 = activity.fluidViscosities[position];
+    activity.density = activity.fluidDensities[position];
+    activity.kinematicViscosity = activity.fluidViscosities[position];
 
     if (activity.useMetricUnits) {
       DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
-      elbow_loss_h.setText(df.format(activity.fittingLoss));
+      elbow_loss_h.setText(df.format(activity.density));
     } else {
       DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
       // × .00194032 turns kg/m³ into slug/ft³, the inverse of the solver's 515.378818393.
-      elbow_loss_h.setText(df.format(activity.fittingLoss * .00194032));
+      elbow_loss_h.setText(df.format(activity.density * .00194032));
     }
 
     DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
-    tee_loss_h.setText(df.format(activity.elbowLoss90));
+    tee_loss_h.setText(df.format(activity.kinematicViscosity));
   }
 
   @Override

@@ -92,59 +92,58 @@ class PipeFrictionSolverListener implements View.OnClickListener {
 
       try {
       if (activity.useMetricUnits) {
-        // Metric inputs: elbowLoss45 is static height (m), teeLoss pipe length (m), valveLoss flow
-        // in m³/s from m³/h, selectedRoughness diameter in m from mm, fittingLoss density (kg/m³),
-        // elbowLoss90 kinematic viscosity in m²/s from mm²/s.
-        activity.elbowLoss45 = Double.valueOf(heightInput.getText().toString());
-        activity.teeLoss = Double.valueOf(lengthInput.getText().toString());
-        activity.valveLoss = Double.valueOf(flowInput.getText().toString()) / 3600.0;
-        activity.selectedRoughness = Double.valueOf(diameterInput.getText().toString()) / 1000.0;
-        activity.fittingLoss = Double.valueOf(densityInput.getText().toString());
-        activity.elbowLoss90 = Double.valueOf(viscosityInput.getText().toString()) / 1E6;
+        // Metric inputs: flow in m³/s from m³/h, diameter in m from mm, kinematic viscosity in
+        // m²/s from mm²/s.
+        activity.elevation = Double.valueOf(heightInput.getText().toString());
+        activity.length = Double.valueOf(lengthInput.getText().toString());
+        activity.flowRate = Double.valueOf(flowInput.getText().toString()) / 3600.0;
+        activity.hydraulicDiameter = Double.valueOf(diameterInput.getText().toString()) / 1000.0;
+        activity.density = Double.valueOf(densityInput.getText().toString());
+        activity.kinematicViscosity = Double.valueOf(viscosityInput.getText().toString()) / 1E6;
 
         // Mean velocity and Reynolds number
-        activity.entranceLoss = 4.0 * activity.valveLoss / Math.PI /
-            Math.pow(activity.selectedRoughness, 2.0);
-        // entranceLoss is V = 4Q/(πD²), bend45Length is Re = V·D/ν. 0.007854 m³/s in a 0.1 m pipe
+        activity.averageVelocity = 4.0 * activity.flowRate / Math.PI /
+            Math.pow(activity.hydraulicDiameter, 2.0);
+        // V = 4Q/(πD²) and Re = V·D/ν. 0.007854 m³/s in a 0.1 m pipe
         // gives 1 m/s, and with ν = 1e-6 m²/s Re = 100000.
-        activity.bend45Length = activity.entranceLoss * activity.selectedRoughness /
-            activity.elbowLoss90;
+        activity.reynoldsNumber = activity.averageVelocity * activity.hydraulicDiameter /
+            activity.kinematicViscosity;
         // From 2300 up, transition range included, λ comes from Colebrook; below it from 64/Re.
-        if (activity.bend45Length >= 2300.0) {
+        if (activity.reynoldsNumber >= 2300.0) {
           // Three fixed-point steps of x = -2·log10(ε/(3.7·D) + 2.51·x/Re), with x = 1/√λ and
-          // selectedViscosity holding ε in metres. The first step's 12/Re equals a starting x of
+          // selectedRoughness holding ε in metres. The first step's 12/Re equals a starting x of
           // 12/2.51, about 4.78.
-          activity.contractionLoss = -2.0 * Math.log10(
-              activity.selectedViscosity / 3.7 / activity.selectedRoughness + 12.0
-                  / activity.bend45Length);
-          activity.expansionLoss = -2.0 * Math.log10(
-              activity.selectedViscosity / 3.7 / activity.selectedRoughness + 2.51
-                  * activity.contractionLoss /
-                  activity.bend45Length);
-          activity.bend90Length = -2.0 * Math.log10(
-              activity.selectedViscosity / 3.7 / activity.selectedRoughness + 2.51
-                  * activity.expansionLoss /
-                  activity.bend45Length);
+          activity.colebrookX1 = -2.0 * Math.log10(
+              activity.selectedRoughness / 3.7 / activity.hydraulicDiameter + 12.0
+                  / activity.reynoldsNumber);
+          activity.colebrookX2 = -2.0 * Math.log10(
+              activity.selectedRoughness / 3.7 / activity.hydraulicDiameter + 2.51
+                  * activity.colebrookX1 /
+                  activity.reynoldsNumber);
+          activity.colebrookX3 = -2.0 * Math.log10(
+              activity.selectedRoughness / 3.7 / activity.hydraulicDiameter + 2.51
+                  * activity.colebrookX2 /
+                  activity.reynoldsNumber);
           // Colebrook iterations accelerated by Aitken extrapolation; the result is 1 / x^2
-          activity.exitLoss =
-              Math.pow(activity.contractionLoss - (activity.expansionLoss -
-              activity.contractionLoss) * (activity.expansionLoss - activity.contractionLoss) /
-              (activity.bend90Length - 2.0 * activity.expansionLoss + activity.contractionLoss),
+          activity.frictionFactor =
+              Math.pow(activity.colebrookX1 - (activity.colebrookX2 -
+              activity.colebrookX1) * (activity.colebrookX2 - activity.colebrookX1) /
+              (activity.colebrookX3 - 2.0 * activity.colebrookX2 + activity.colebrookX1),
                   -2.0);
         }
-        if (activity.bend45Length < 2300.0) {
+        if (activity.reynoldsNumber < 2300.0) {
           // Laminar friction factor: Re = 1000 gives λ = 0.064.
-          activity.exitLoss = 64.0 / activity.bend45Length;
+          activity.frictionFactor = 64.0 / activity.reynoldsNumber;
         }
 
         // Re from 2300 to below 4000 is labelled Transition but keeps the Colebrook λ.
-        if (activity.bend45Length > 0.0 && activity.bend45Length < 2300.0) {
+        if (activity.reynoldsNumber > 0.0 && activity.reynoldsNumber < 2300.0) {
           message = "Laminar";
         }
-        if (activity.bend45Length >= 2300.0 && activity.bend45Length < 4000.0) {
+        if (activity.reynoldsNumber >= 2300.0 && activity.reynoldsNumber < 4000.0) {
           message = "Transition";
         }
-        if (activity.bend45Length > 4000.0) {
+        if (activity.reynoldsNumber > 4000.0) {
           message = "Turbulent";
         }
 
@@ -179,18 +178,18 @@ class PipeFrictionSolverListener implements View.OnClickListener {
             activity.flangeDiameterTable[activity.selectedPipeIndex];
 
         // Total equivalent length: pipe length plus all fittings
-        activity.gateValveLoss = activity.teeLoss + activity.fittingLength1 + activity.fittingLength2 +
+        activity.equivalentLength = activity.length + activity.fittingLength1 + activity.fittingLength2 +
             activity.fittingLength3 + activity.fittingLength4 + activity.fittingLength5 +
             activity.fittingLength6 + activity.fittingLength7 + activity.fittingLength8 +
             activity.fittingLength9 + activity.fittingLength10 + activity.fittingLength11 +
             activity.fittingLength12 + activity.fittingLength13;
 
         // Darcy-Weisbach pressure loss, converted from Pa to mWC
-        activity.taperLoss = activity.exitLoss * (activity.gateValveLoss / activity.selectedRoughness)
-            * (activity.fittingLoss * activity.entranceLoss * activity.entranceLoss / 2.0) * 1.01974429e-4;
+        activity.headLoss = activity.frictionFactor * (activity.equivalentLength / activity.hydraulicDiameter)
+            * (activity.density * activity.averageVelocity * activity.averageVelocity / 2.0) * 1.01974429e-4;
 
 
-        // taperLoss is the loss in mWC: λ = 0.02, 100 m of 0.1 m pipe, ρ = 1000 kg/m³ and V = 1
+        // headLoss is the loss in mWC: λ = 0.02, 100 m of 0.1 m pipe, ρ = 1000 kg/m³ and V = 1
         // m/s give 10000 Pa, about 1.02 mWC.
         DecimalFormat df = new DecimalFormat("#.###");
         DecimalFormat df6 = new DecimalFormat("#.#########");
@@ -202,23 +201,23 @@ class PipeFrictionSolverListener implements View.OnClickListener {
         // Dividing mWC by 0.101974429 gives kPa. The bar lines treat 10 mWC as 1 bar. Total head
         // adds the static height to the friction loss.
         resultView.setText(
-            "Reynolds number = " + df.format(activity.bend45Length) + "\n" +
+            "Reynolds number = " + df.format(activity.reynoldsNumber) + "\n" +
                 "Flow is " + message + "\n" +
-                "Dh = " + df6.format(activity.selectedRoughness) + " m\n" +
-                "Equivalent Length = " + df2.format(activity.gateValveLoss) + " m\n" +
-                "Roughness (ε) = " + df10.format(activity.selectedViscosity) + " m\n" +
-                "ε/Dh = " + df6.format(activity.selectedViscosity / activity.selectedRoughness) + " \n" +
-                "V = " + df.format(activity.entranceLoss) + " m/sec\n" +
-                "Friction coeff. (λ) = " + df5.format(activity.exitLoss) + "\n" +
+                "Dh = " + df6.format(activity.hydraulicDiameter) + " m\n" +
+                "Equivalent Length = " + df2.format(activity.equivalentLength) + " m\n" +
+                "Roughness (ε) = " + df10.format(activity.selectedRoughness) + " m\n" +
+                "ε/Dh = " + df6.format(activity.selectedRoughness / activity.hydraulicDiameter) + " \n" +
+                "V = " + df.format(activity.averageVelocity) + " m/sec\n" +
+                "Friction coeff. (λ) = " + df5.format(activity.frictionFactor) + "\n" +
                 "Pressure loss = " + df.format(
-                activity.taperLoss) + " mWC\n" +
+                activity.headLoss) + " mWC\n" +
                 "Pressure loss = " + df8.format(
-                activity.taperLoss / 1.01974429e-1) + " kPa\n" +
-                "Pressure loss = " + df.format(activity.taperLoss / 10.0) + " bar\n" +
+                activity.headLoss / 1.01974429e-1) + " kPa\n" +
+                "Pressure loss = " + df.format(activity.headLoss / 10.0) + " bar\n" +
                 "Total head = " + df.format(
-                activity.taperLoss + activity.elbowLoss45) + " mWC\n" +
+                activity.headLoss + activity.elevation) + " mWC\n" +
                 "Total head = " + df.format(
-                (activity.taperLoss + activity.elbowLoss45) / 10.0) + " bar"
+                (activity.headLoss + activity.elevation) / 10.0) + " bar"
         );
 
       } else //Imperial Units
@@ -226,50 +225,50 @@ class PipeFrictionSolverListener implements View.OnClickListener {
         // Imperial inputs are converted to SI before the shared formulas: ft by .3048, US gpm by
         // 6.30833E-5 to m³/s, inches by .0254, density by 515.378818393 from slug/ft³ to kg/m³.
         // Viscosity is read in the same unit as the metric branch.
-        activity.elbowLoss45 = Double.valueOf(heightInput.getText().toString()) * .3048;
-        activity.teeLoss = Double.valueOf(lengthInput.getText().toString()) * .3048;
-        activity.valveLoss = Double.valueOf(flowInput.getText().toString()) * 6.30833E-5;
-        activity.selectedRoughness = Double.valueOf(diameterInput.getText().toString()) * .0254;
-        activity.fittingLoss = Double.valueOf(densityInput.getText().toString()) * 5.15378818393e2;
-        activity.elbowLoss90 = Double.valueOf(viscosityInput.getText().toString()) / 1E6;
+        activity.elevation = Double.valueOf(heightInput.getText().toString()) * .3048;
+        activity.length = Double.valueOf(lengthInput.getText().toString()) * .3048;
+        activity.flowRate = Double.valueOf(flowInput.getText().toString()) * 6.30833E-5;
+        activity.hydraulicDiameter = Double.valueOf(diameterInput.getText().toString()) * .0254;
+        activity.density = Double.valueOf(densityInput.getText().toString()) * 5.15378818393e2;
+        activity.kinematicViscosity = Double.valueOf(viscosityInput.getText().toString()) / 1E6;
 
         // Mean velocity and Reynolds number
-        activity.entranceLoss = 4.0 * activity.valveLoss / Math.PI /
-            Math.pow(activity.selectedRoughness, 2.0);
+        activity.averageVelocity = 4.0 * activity.flowRate / Math.PI /
+            Math.pow(activity.hydraulicDiameter, 2.0);
         // Same calculation as the metric branch up to the output; both copies must change
         // together.
-        activity.bend45Length = activity.entranceLoss * activity.selectedRoughness /
-            activity.elbowLoss90;
-        if (activity.bend45Length >= 2300.0) {
-          activity.contractionLoss = -2.0 * Math.log10(
-              activity.selectedViscosity / 3.7 / activity.selectedRoughness + 12.0
-                  / activity.bend45Length);
-          activity.expansionLoss = -2.0 * Math.log10(
-              activity.selectedViscosity / 3.7 / activity.selectedRoughness + 2.51
-                  * activity.contractionLoss /
-                  activity.bend45Length);
-          activity.bend90Length = -2.0 * Math.log10(
-              activity.selectedViscosity / 3.7 / activity.selectedRoughness + 2.51
-                  * activity.expansionLoss /
-                  activity.bend45Length);
+        activity.reynoldsNumber = activity.averageVelocity * activity.hydraulicDiameter /
+            activity.kinematicViscosity;
+        if (activity.reynoldsNumber >= 2300.0) {
+          activity.colebrookX1 = -2.0 * Math.log10(
+              activity.selectedRoughness / 3.7 / activity.hydraulicDiameter + 12.0
+                  / activity.reynoldsNumber);
+          activity.colebrookX2 = -2.0 * Math.log10(
+              activity.selectedRoughness / 3.7 / activity.hydraulicDiameter + 2.51
+                  * activity.colebrookX1 /
+                  activity.reynoldsNumber);
+          activity.colebrookX3 = -2.0 * Math.log10(
+              activity.selectedRoughness / 3.7 / activity.hydraulicDiameter + 2.51
+                  * activity.colebrookX2 /
+                  activity.reynoldsNumber);
           // Colebrook iterations accelerated by Aitken extrapolation; the result is 1 / x^2
-          activity.exitLoss =
-              Math.pow(activity.contractionLoss - (activity.expansionLoss -
-                      activity.contractionLoss) * (activity.expansionLoss - activity.contractionLoss) /
-                      (activity.bend90Length - 2.0 * activity.expansionLoss + activity.contractionLoss),
+          activity.frictionFactor =
+              Math.pow(activity.colebrookX1 - (activity.colebrookX2 -
+                      activity.colebrookX1) * (activity.colebrookX2 - activity.colebrookX1) /
+                      (activity.colebrookX3 - 2.0 * activity.colebrookX2 + activity.colebrookX1),
                   -2.0);
         }
-        if (activity.bend45Length < 2300.0) {
-          activity.exitLoss = 64.0 / activity.bend45Length;
+        if (activity.reynoldsNumber < 2300.0) {
+          activity.frictionFactor = 64.0 / activity.reynoldsNumber;
         }
 
-        if (activity.bend45Length > 0.0 && activity.bend45Length < 2300.0) {
+        if (activity.reynoldsNumber > 0.0 && activity.reynoldsNumber < 2300.0) {
           message = "Laminar";
         }
-        if (activity.bend45Length >= 2300.0 && activity.bend45Length < 4000.0) {
+        if (activity.reynoldsNumber >= 2300.0 && activity.reynoldsNumber < 4000.0) {
           message = "Transition";
         }
-        if (activity.bend45Length > 4000.0) {
+        if (activity.reynoldsNumber > 4000.0) {
           message = "Turbulent";
         }
 
@@ -302,15 +301,15 @@ class PipeFrictionSolverListener implements View.OnClickListener {
             activity.flangeDiameterTable[activity.selectedPipeIndex];
 
         // Total equivalent length: pipe length plus all fittings
-        activity.gateValveLoss = activity.teeLoss + activity.fittingLength1 + activity.fittingLength2 +
+        activity.equivalentLength = activity.length + activity.fittingLength1 + activity.fittingLength2 +
             activity.fittingLength3 + activity.fittingLength4 + activity.fittingLength5 +
             activity.fittingLength6 + activity.fittingLength7 + activity.fittingLength8 +
             activity.fittingLength9 + activity.fittingLength10 + activity.fittingLength11 +
             activity.fittingLength12 + activity.fittingLength13;
 
         // Darcy-Weisbach pressure loss, converted from Pa to mWC
-        activity.taperLoss = activity.exitLoss * (activity.gateValveLoss / activity.selectedRoughness)
-            * (activity.fittingLoss * activity.entranceLoss * activity.entranceLoss / 2.0) * 1.01974429e-4;
+        activity.headLoss = activity.frictionFactor * (activity.equivalentLength / activity.hydraulicDiameter)
+            * (activity.density * activity.averageVelocity * activity.averageVelocity / 2.0) * 1.01974429e-4;
 
         DecimalFormat df = new DecimalFormat("#.###");
         DecimalFormat df6 = new DecimalFormat("#.#########");
@@ -321,23 +320,23 @@ class PipeFrictionSolverListener implements View.OnClickListener {
         // Results are converted back: ×39.3701 m to in, ×3.28084 m to ft, ×39.38273589455071 mWC
         // to inWC. The psi lines take the /10 bar step, then the factor shown.
         resultView.setText(
-            "Reynolds number = " + df.format(activity.bend45Length) + "\n" +
+            "Reynolds number = " + df.format(activity.reynoldsNumber) + "\n" +
                 "Flow is " + message + "\n" +
-                "Dh = " + df6.format(activity.selectedRoughness * 39.3701) + " in\n" +
+                "Dh = " + df6.format(activity.hydraulicDiameter * 39.3701) + " in\n" +
                 "Equivalent Length = " +
-                df2.format(activity.gateValveLoss * 3.28084) + " ft\n" +
-                "Roughness (ε) = " + df10.format(activity.selectedViscosity * 39.3701) + " in\n" +
-                "ε/Dh = " + df6.format(activity.selectedViscosity / activity.selectedRoughness) + " \n" +
-                "V = " + df.format(activity.entranceLoss * 3.28084) + " ft/sec\n" +
-                "Friction coeff. (λ) = " + df5.format(activity.exitLoss) + "\n" +
+                df2.format(activity.equivalentLength * 3.28084) + " ft\n" +
+                "Roughness (ε) = " + df10.format(activity.selectedRoughness * 39.3701) + " in\n" +
+                "ε/Dh = " + df6.format(activity.selectedRoughness / activity.hydraulicDiameter) + " \n" +
+                "V = " + df.format(activity.averageVelocity * 3.28084) + " ft/sec\n" +
+                "Friction coeff. (λ) = " + df5.format(activity.frictionFactor) + "\n" +
                 "Pressure loss = " + df.format(
-                activity.taperLoss * 39.38273589455071) + " inWC\n" +
+                activity.headLoss * 39.38273589455071) + " inWC\n" +
                 "Pressure loss = " + df.format(
-                activity.taperLoss / 10.0 * 1.4213698297557126e1) + " psi\n" +
+                activity.headLoss / 10.0 * 1.4213698297557126e1) + " psi\n" +
                 "Total head = " + df.format(
-                (activity.taperLoss + activity.elbowLoss45) * 39.38273589455071) + " inWC\n" +
+                (activity.headLoss + activity.elevation) * 39.38273589455071) + " inWC\n" +
                 "Total head = " + df.format(
-                (activity.taperLoss + activity.elbowLoss45) / 10.0 * 1.4213698297557126e1) + " psi"
+                (activity.headLoss + activity.elevation) / 10.0 * 1.4213698297557126e1) + " psi"
         );
       }
       } catch (NumberFormatException e) {

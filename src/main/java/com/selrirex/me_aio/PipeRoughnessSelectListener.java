@@ -17,9 +17,9 @@ public class PipeRoughnessSelectListener implements AdapterView.OnItemSelectedLi
 
   @Override
   public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
-    // selectedViscosity holds wall roughness ε in metres. The solver uses it directly; no text
+    // selectedRoughness holds wall roughness ε in metres. The solver uses it directly; no text
     // field overrides it.
-    activity.selectedViscosity = activity.pipeRoughnessValues[position];
+    activity.selectedRoughness = activity.pipeRoughnessValues[position];
   }
 
   @Override

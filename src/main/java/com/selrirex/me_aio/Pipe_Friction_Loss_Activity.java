@@ -136,11 +136,6 @@ public class Pipe_Friction_Loss_Activity extends android.support.v7.app.AppCompa
     };
 
     /**
-     * Stays 0.0 until a fluid selection is applied.
-     */
-    public double selectedViscosity = 0.0;
-
-    /**
      * 13 fluids, parallel to fluidDensities and fluidViscosities by index.
      */
     public final String[] fluidNames = {
@@ -198,21 +193,12 @@ public class Pipe_Friction_Loss_Activity extends android.support.v7.app.AppCompa
     };
 
     /**
-     * All per-fitting values start at 0.0.
+     * The solver's working values start at 0.0.
      */
-    public double fittingLoss = 0.0;
-    public double elbowLoss90 = 0.0;
-    public double elbowLoss45 = 0.0;
-    public double teeLoss = 0.0;
-    public double valveLoss = 0.0;
-    public double gateValveLoss = 0.0;
-    public double entranceLoss = 0.0;
-    public double exitLoss = 0.0;
-    public double contractionLoss = 0.0;
-    public double expansionLoss = 0.0;
-    public double bend90Length = 0.0;
-    public double bend45Length = 0.0;
-    public double taperLoss = 0.0;
+    public double equivalentLength = 0.0;
+    public double colebrookX1 = 0.0;
+    public double colebrookX2 = 0.0;
+    public double colebrookX3 = 0.0;
     public double auxiliaryLoss = 0.0;
     public double fittingLength1, fittingLength2, fittingLength3, fittingLength4, fittingLength5, fittingLength6,
             fittingLength7, fittingLength8, fittingLength9, fittingLength10, fittingLength11, fittingLength12,
@@ -342,7 +328,7 @@ public class Pipe_Friction_Loss_Activity extends android.support.v7.app.AppCompa
         btn_calc1.setOnClickListener(new PipeFrictionSolverListener(this, et_El, et_L, et_Q, et_Dh, et_rho, et_nu, et_gv, et_av, et_glv, et_bv, et_90, et_l90, et_45, et_tt, et_tb, et_180, et_m45, et_m90, et_scv, tv_results));
         // Only these four inputs and the result text are handed over, so any other field keeps its
         // text after clearing. The order differs from the solver call.
-        btn_clear.setOnClickListener(new ClearClickListener(this, et_Q, et_Dh, et_El, et_L, tv_results));
+        btn_clear.setOnClickListener(new PipeFrictionClearListener(this, et_Q, et_Dh, et_El, et_L, tv_results));
     }
 
 }
