@@ -1,5 +1,7 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -20,12 +22,12 @@ class LeverAxleSolveListener implements View.OnClickListener {
     final EditText thirdInput;
     final EditText fourthInput;
 
-    LeverAxleSolveListener(Lever_Axle_Activity activity, EditText text, EditText text1, EditText text2, EditText text3) {
+    LeverAxleSolveListener(Lever_Axle_Activity activity, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput) {
         this.activity = activity;
-        this.firstInput = text;
-        this.secondInput = text1;
-        this.thirdInput = text2;
-        this.fourthInput = text3;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
     }
 
     public void onClick(View v) {
@@ -48,7 +50,7 @@ class LeverAxleSolveListener implements View.OnClickListener {
         }
         // Blank or whitespace-only fields count as empty. count ends as the number of filled
         // fields, from 0 to 4.
-        int count = firstFilled ? 0 + 1 : 0;
+        int count = firstFilled ? 1 : 0;
         if (this.thirdInput.getText().toString().trim().equals("")) {
             thirdFilled = false;
         } else {
@@ -71,11 +73,10 @@ class LeverAxleSolveListener implements View.OnClickListener {
         if (fourthFilled) {
             count++;
         }
-        // Toast duration 1 is Toast.LENGTH_LONG.
         if (count < 3) {
-            Toast.makeText(this.activity.getApplicationContext(), "Enter at least three of the values !", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Enter at least three of the values !", Toast.LENGTH_LONG).show();
         } else if (count > 3) {
-            Toast.makeText(this.activity.getApplicationContext(), "Enter at most three of the values !", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Enter at most three of the values !", Toast.LENGTH_LONG).show();
         } else if (count == 3) {
             // Solve for the one value left empty and highlight it
             double d;
@@ -83,36 +84,34 @@ class LeverAxleSolveListener implements View.OnClickListener {
             // 2, third 6, second 4 gives fourth 3.
             try {
             if (firstFilled && thirdFilled && secondFilled) {
-                d = (Double.valueOf(this.firstInput.getText().toString()).doubleValue() * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.secondInput.getText().toString()).doubleValue();
+                d = (Double.valueOf(this.firstInput.getText().toString()) * Double.valueOf(this.thirdInput.getText().toString())) / Double.valueOf(this.secondInput.getText().toString());
                 // "#.###" rounds to at most three decimals and drops trailing zeros, so 3.14159
                 // shows as 3.142 and 3.0 as 3.
                 this.fourthInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                // -65536 is opaque red (Color.RED). It marks the field that was computed.
-                this.fourthInput.setTextColor(-65536);
+                this.fourthInput.setTextColor(Color.RED);
             }
             if (firstFilled && thirdFilled && fourthFilled) {
-                d = (Double.valueOf(this.firstInput.getText().toString()).doubleValue() * Double.valueOf(this.thirdInput.getText().toString()).doubleValue()) / Double.valueOf(this.fourthInput.getText().toString()).doubleValue();
+                d = (Double.valueOf(this.firstInput.getText().toString()) * Double.valueOf(this.thirdInput.getText().toString())) / Double.valueOf(this.fourthInput.getText().toString());
                 this.secondInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                this.secondInput.setTextColor(-65536);
+                this.secondInput.setTextColor(Color.RED);
             }
             if (firstFilled && secondFilled && fourthFilled) {
-                d = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
-                d = (Double.valueOf(this.secondInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / d;
+                d = Double.valueOf(this.firstInput.getText().toString());
+                d = (Double.valueOf(this.secondInput.getText().toString()) * Double.valueOf(this.fourthInput.getText().toString())) / d;
                 this.thirdInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                this.thirdInput.setTextColor(-65536);
+                this.thirdInput.setTextColor(Color.RED);
             }
             if (fourthFilled && thirdFilled && secondFilled) {
-                d = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
-                d = (Double.valueOf(this.secondInput.getText().toString()).doubleValue() * Double.valueOf(this.fourthInput.getText().toString()).doubleValue()) / d;
+                d = Double.valueOf(this.thirdInput.getText().toString());
+                d = (Double.valueOf(this.secondInput.getText().toString()) * Double.valueOf(this.fourthInput.getText().toString())) / d;
                 this.firstInput.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
-                this.firstInput.setTextColor(-65536);
+                this.firstInput.setTextColor(Color.RED);
             }
             } catch (NumberFormatException e) {
                 Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
-        // The keyboard is hidden on every path, toasts included. Flag 2 is HIDE_NOT_ALWAYS.
-        this.activity.getApplicationContext();
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
+        // The keyboard is hidden on every path, toasts included.
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

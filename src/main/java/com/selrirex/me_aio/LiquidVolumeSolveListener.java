@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -41,7 +42,7 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
             firstFilled = true;
         }
         if (firstFilled) {
-            count = 0 + 1;
+            count = 1;
         }
         if (this.secondInput.getText().toString().trim().equals("")) {
             secondFilled = false;
@@ -68,19 +69,19 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
             count++;
         }
         if (count < 4) {
-            Toast.makeText(this.activity.getApplicationContext(), "Enter all of the values !", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Enter all of the values !", Toast.LENGTH_LONG).show();
         } else {
             try {
-            double innerDiameter = Double.valueOf(this.firstInput.getText().toString()).doubleValue();
-            double liquidHeight = Double.valueOf(this.secondInput.getText().toString()).doubleValue();
-            double tankLength = Double.valueOf(this.thirdInput.getText().toString()).doubleValue();
-            double spgr = Double.valueOf(this.fourthInput.getText().toString()).doubleValue();
+            double innerDiameter = Double.valueOf(this.firstInput.getText().toString());
+            double liquidHeight = Double.valueOf(this.secondInput.getText().toString());
+            double tankLength = Double.valueOf(this.thirdInput.getText().toString());
+            double spgr = Double.valueOf(this.fourthInput.getText().toString());
             // half of the inner diameter
             double diameter = innerDiameter / 2.0d;
             // Heights from 0 up to and including the inner diameter pass. That guarantees exactly
             // one of the two height ranges below applies.
             if (liquidHeight < 0.0d || liquidHeight > innerDiameter) {
-                Toast.makeText(this.activity.getApplicationContext(), "Height of Liquid Must Be Less\nThan Tank Inner Diameter !", 1).show();
+                Toast.makeText(this.activity.getApplicationContext(), "Height of Liquid Must Be Less\nThan Tank Inner Diameter !", Toast.LENGTH_LONG).show();
             } else {
                 // Depth of the circular segment, measured from the nearer side
                 double h1 = 0.0d;
@@ -150,8 +151,7 @@ class LiquidVolumeSolveListener implements View.OnClickListener {
                 Toast.makeText(this.activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
         }
-        // The keyboard is hidden on every path. Flag 2 is HIDE_NOT_ALWAYS.
-        this.activity.getApplicationContext();
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
+        // The keyboard is hidden on every path.
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -106,9 +107,8 @@ class NpshCalculateClickListener implements View.OnClickListener
 			} catch (NumberFormatException e) {
 				Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
 			}
-			// "input_method" is the value of Context.INPUT_METHOD_SERVICE. The keyboard is hidden
-			// only after a calculation, not after the warning toast.
-			InputMethodManager imm = (InputMethodManager)activity.getSystemService("input_method");
+			// The keyboard is hidden only after a calculation, not after the warning toast.
+			InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
 		}
 	}

@@ -1,6 +1,7 @@
 package com.selrirex.me_aio;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -84,9 +85,9 @@ class PipeFlowSolverListener implements View.OnClickListener {
 
           DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
           flowInput.setText(df.format(flow));
-          // -65536 is opaque red and marks the computed field until the next click resets all
+          // Red marks the computed field until the next click resets all
           // three colours.
-          flowInput.setTextColor(-65536);
+          flowInput.setTextColor(Color.RED);
         }
         if (isPipeDiameterSet && isFlowSet) {
           diameter = Double.valueOf(diameterInput.getText().toString());
@@ -101,7 +102,7 @@ class PipeFlowSolverListener implements View.OnClickListener {
 
           DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
           velocityInput.setText(df.format(velocity));
-          velocityInput.setTextColor(-65536);
+          velocityInput.setTextColor(Color.RED);
         }
         if (isVelocitySet && isFlowSet) {
           velocity = Double.valueOf(velocityInput.getText().toString());
@@ -117,7 +118,7 @@ class PipeFlowSolverListener implements View.OnClickListener {
           // Diameter is shown to two decimals, the other results to three.
           DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
           diameterInput.setText(df2.format(diameter));
-          diameterInput.setTextColor(-65536);
+          diameterInput.setTextColor(Color.RED);
         }
         } catch (NumberFormatException e) {
             Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
