@@ -1,5 +1,6 @@
 package com.selrirex.me_aio;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -18,17 +19,17 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
 
     final Bolt_Shear_Activity activity;
     final EditText mShearStrength;
+    final EditText mBoltCount;
     final EditText mLoad;
     final EditText mDiameter;
-    final EditText mAreaRatio;
 
-    BoltShearCalcClickListener(Bolt_Shear_Activity shearClickListener, EditText sS, EditText sL, EditText sD, EditText sAreaRatio) {
+    BoltShearCalcClickListener(Bolt_Shear_Activity activity, EditText sS, EditText sN, EditText sF, EditText sD) {
 
-        activity = shearClickListener;
+        this.activity = activity;
         mShearStrength = sS;
-        mLoad = sL;
+        mBoltCount = sN;
+        mLoad = sF;
         mDiameter = sD;
-        mAreaRatio = sAreaRatio;
 
     }
 
@@ -56,23 +57,23 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
 
             // Colours are reset before solving so that a field computed on the previous click no
             // longer shows red.
-            mAreaRatio.setTextColor(activity.defaultTextColor);
-            mLoad.setTextColor(activity.defaultTextColor);
             mDiameter.setTextColor(activity.defaultTextColor);
+            mBoltCount.setTextColor(activity.defaultTextColor);
+            mLoad.setTextColor(activity.defaultTextColor);
 
             int inputCount = 0;
 
-            boolean R = !mAreaRatio.getText().toString().trim().equals("");
-            boolean P = !mLoad.getText().toString().trim().equals("");
             boolean D = !mDiameter.getText().toString().trim().equals("");
+            boolean N = !mBoltCount.getText().toString().trim().equals("");
+            boolean F = !mLoad.getText().toString().trim().equals("");
 
-            if(R==true){
-                inputCount++;
-            }
-            if(P==true){
-                inputCount++;
-            }
             if(D==true){
+                inputCount++;
+            }
+            if(N==true){
+                inputCount++;
+            }
+            if(F==true){
                 inputCount++;
             }
 
@@ -89,37 +90,37 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
             else if(inputCount == 2){
 
 
-                if(R == true && P == true){
-                    double numberOfBolts = Double.valueOf(mLoad.getText().toString());
-                    double diameter = Double.valueOf(mAreaRatio.getText().toString());
+                if(D == true && N == true){
+                    double numberOfBolts = Double.valueOf(mBoltCount.getText().toString());
+                    double diameter = Double.valueOf(mDiameter.getText().toString());
                     double pi = 3.141592653589793;
                     // Example: numberOfBolts 2, diameter 10, BS 300, shearMode 1 gives 2 * (10 *
                     // pi * 300 * 10 / 4) = 47123.9.
                     double appliedLoad = numberOfBolts * (diameter * (pi * BS * diameter) / 4 * activity.shearMode);   //Total Load
 
-                    mDiameter.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(appliedLoad));
-                    mDiameter.setTextColor(Color.RED);
-
-                }
-
-                if(R == true && D == true){
-                    double diameter = Double.valueOf(mAreaRatio.getText().toString());
-                    double pi = 3.141592653589793;
-                    double result = Double.valueOf(mDiameter.getText().toString()) * 4 / (BS * (diameter * (pi * diameter)) * activity.shearMode);
-
-                    mLoad.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(result));
+                    mLoad.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(appliedLoad));
                     mLoad.setTextColor(Color.RED);
 
                 }
 
-                if(D == true && P == true){
-                    double numberOfBolts = Double.valueOf(mLoad.getText().toString());
+                if(D == true && F == true){
+                    double diameter = Double.valueOf(mDiameter.getText().toString());
                     double pi = 3.141592653589793;
-                    // This is the same relation solved for the value written to mAreaRatio. The
+                    double result = Double.valueOf(mLoad.getText().toString()) * 4 / (BS * (diameter * (pi * diameter)) * activity.shearMode);
+
+                    mBoltCount.setText(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(result));
+                    mBoltCount.setTextColor(Color.RED);
+
+                }
+
+                if(F == true && N == true){
+                    double numberOfBolts = Double.valueOf(mBoltCount.getText().toString());
+                    double pi = 3.141592653589793;
+                    // This is the same relation solved for the diameter. The
                     // square root makes it NaN if the quotient is negative.
-                    double result = Math.sqrt(Double.valueOf(mDiameter.getText().toString()) / BS / activity.shearMode / numberOfBolts * 4 / pi);
-                    mAreaRatio.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(result));
-                    mAreaRatio.setTextColor(Color.RED);
+                    double result = Math.sqrt(Double.valueOf(mLoad.getText().toString()) / BS / activity.shearMode / numberOfBolts * 4 / pi);
+                    mDiameter.setText(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(result));
+                    mDiameter.setTextColor(Color.RED);
 
                 }
             }
@@ -127,7 +128,7 @@ class BoltShearCalcClickListener implements  View.OnClickListener {
                 Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
-            InputMethodManager imm = (InputMethodManager)activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
         }

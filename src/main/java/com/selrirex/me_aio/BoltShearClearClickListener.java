@@ -9,15 +9,15 @@ import android.widget.EditText;
 class BoltShearClearClickListener implements  View.OnClickListener {
 
     final Bolt_Shear_Activity activity;
-    final EditText mShearStrength;
+    final EditText mBoltCount;
     final EditText mLoad;
     final EditText mDiameter;
 
-    BoltShearClearClickListener(Bolt_Shear_Activity shearClearClickListener, EditText sS, EditText sL, EditText sD) {
+    BoltShearClearClickListener(Bolt_Shear_Activity activity, EditText sN, EditText sF, EditText sD) {
 
-        activity = shearClearClickListener;
-        mShearStrength = sS;
-        mLoad = sL;
+        this.activity = activity;
+        mBoltCount = sN;
+        mLoad = sF;
         mDiameter = sD;
     }
 
@@ -26,11 +26,11 @@ class BoltShearClearClickListener implements  View.OnClickListener {
 
         // The colour is reset as well as the text, so values typed next do not appear in the red
         // used for computed results.
-        mShearStrength.setTextColor(activity.defaultTextColor);
+        mBoltCount.setTextColor(activity.defaultTextColor);
         mLoad.setTextColor(activity.defaultTextColor);
         mDiameter.setTextColor(activity.defaultTextColor);
 
-        mShearStrength.setText("");
+        mBoltCount.setText("");
         mLoad.setText("");
         mDiameter.setText("");
 
