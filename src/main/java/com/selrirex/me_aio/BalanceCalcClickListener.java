@@ -81,15 +81,15 @@ class BalanceCalcClickListener implements  View.OnClickListener {
                  unbalance_perApiOz = unbalance_perApiOz * 720;
 
                  results.setText("Balance Quality Grade = G " +
-                                 "" + new DecimalFormat("#.##").format(activity.selectedGradeValue).toString() + "\n" + "\n" +
+                                 new DecimalFormat("#.##").format(activity.selectedGradeValue) + "\n\n" +
                                  "Residual unbalance limit, U_per:" + "\n" +
-                                 "   1940-1 (2003): U_per = " + "" + new DecimalFormat("#.##").format(unbalance_per).toString() + " g-mm" + "\n" +
-                                 "   M-STD-167-1A (2014): U_per = " + "" + new DecimalFormat("#.##").format(unbalance_perM167Oz).toString() + " g-mm" + "\n" +
-                                 "   API: U_per = " + "" + new DecimalFormat("#.##").format(unbalance_perApiOz).toString() + " g-mm" + "\n" + "\n" +
+                                 "   1940-1 (2003): U_per = " + new DecimalFormat("#.##").format(unbalance_per) + " g-mm\n" +
+                                 "   M-STD-167-1A (2014): U_per = " + new DecimalFormat("#.##").format(unbalance_perM167Oz) + " g-mm\n" +
+                                 "   API: U_per = " + new DecimalFormat("#.##").format(unbalance_perApiOz) + " g-mm\n\n" +
                                  "Maximum allowable unbalanced weight at outer surface of rotor, mc:" + "\n" +
-                                 "   1940-1 (2003): mc = " + "" + new DecimalFormat("#.##").format(unbalance_per / R).toString() + " g" + "\n" +
-                                 "   M-STD-167-1A (2014): mc = " + "" + new DecimalFormat("#.##").format(unbalance_perM167Oz / R).toString() + " g" + "\n" +
-                                 "   API: mc = " + "" + new DecimalFormat("#.##").format(unbalance_perApiOz / R).toString() + " g"
+                                 "   1940-1 (2003): mc = " + new DecimalFormat("#.##").format(unbalance_per / R) + " g\n" +
+                                 "   M-STD-167-1A (2014): mc = " + new DecimalFormat("#.##").format(unbalance_perM167Oz / R) + " g\n" +
+                                 "   API: mc = " + new DecimalFormat("#.##").format(unbalance_perApiOz / R) + " g"
                                );
 
             }
@@ -110,15 +110,15 @@ class BalanceCalcClickListener implements  View.OnClickListener {
                  unbalance_perApiOz = 4 * W / RPM / 2;
 
                  results.setText("Balance Quality Grade = G " +
-                                "" + new DecimalFormat("#.####").format(activity.selectedGradeValue).toString() + "\n" + "\n" +
+                                new DecimalFormat("#.####").format(activity.selectedGradeValue) + "\n\n" +
                                 "Residual unbalance limit, U_per:" + "\n" +
-                                "   1940-1 (2003): U_per = " + "" + new DecimalFormat("#.####").format(unbalance_per).toString() + " oz-in" + "\n" +
-                                "   M-STD-167-1A (2014): U_per = " + "" + new DecimalFormat("#.####").format(unbalance_perM167Oz).toString() + " oz-in" + "\n" +
-                                "   API: U_per = " + "" + new DecimalFormat("#.####").format(unbalance_perApiOz).toString() + " oz-in" + "\n" + "\n" +
+                                "   1940-1 (2003): U_per = " + new DecimalFormat("#.####").format(unbalance_per) + " oz-in\n" +
+                                "   M-STD-167-1A (2014): U_per = " + new DecimalFormat("#.####").format(unbalance_perM167Oz) + " oz-in\n" +
+                                "   API: U_per = " + new DecimalFormat("#.####").format(unbalance_perApiOz) + " oz-in\n\n" +
                                 "Maximum allowable unbalanced weight at outer surface of rotor, mc:" + "\n" +
-                                "   1940-1 (2003): mc = " + "" + new DecimalFormat("#.####").format(unbalance_per / R).toString() + " oz" + "\n" +
-                                "   M-STD-167-1A (2014): mc = " + "" + new DecimalFormat("#.####").format(unbalance_perM167Oz / R).toString() + " oz" + "\n" +
-                                "   API: mc = " + "" + new DecimalFormat("#.####").format(unbalance_perApiOz / R).toString() + " oz"
+                                "   1940-1 (2003): mc = " + new DecimalFormat("#.####").format(unbalance_per / R) + " oz\n" +
+                                "   M-STD-167-1A (2014): mc = " + new DecimalFormat("#.####").format(unbalance_perM167Oz / R) + " oz\n" +
+                                "   API: mc = " + new DecimalFormat("#.####").format(unbalance_perApiOz / R) + " oz"
                            );
 
             }

@@ -234,6 +234,6 @@ class KinematicSolveListener implements View.OnClickListener {
 
         // 2 is InputMethodManager.HIDE_NOT_ALWAYS. This runs after every click, including when the
         // count check fails.
-        inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+        inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -1,6 +1,5 @@
 package com.selrirex.me_aio;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -12,8 +11,8 @@ import java.text.DecimalFormat;
 
 /**
  * Estimates the required flow rate from the storey count, the entered value and two factors held
- * on the activity. inputB is set by the range spinner, and inputA is chosen here from storey
- * bands.
+ * on the activity. applicationFlowRate is set by the range spinner, and storeyFactor is chosen
+ * here from storey bands.
  */
 class PressureBoosterFlowRateClickListener implements View.OnClickListener {
 
@@ -76,38 +75,38 @@ class PressureBoosterFlowRateClickListener implements View.OnClickListener {
 
                         // four storeys or fewer, put it down as 0.66.
                         if (x <= 4) {
-                                pressureBoosterActivity.inputA = 0.66;
+                                pressureBoosterActivity.storeyFactor = 0.66;
                         }
                         // The bands are checked with inclusive whole-number limits. A fractional
                         // count between bands, such as 4.5 or 10.5, matches none of them, so
-                        // inputA keeps its previous value.
+                        // storeyFactor keeps its previous value.
                         if (5 <= x && x <=10) {
-                                pressureBoosterActivity.inputA = 0.45; //5 - 10 storeys
+                                pressureBoosterActivity.storeyFactor = 0.45; //5 - 10 storeys
                         }
                         if (11 <= x && x <= 20) {
-                                pressureBoosterActivity.inputA = 0.4;
+                                pressureBoosterActivity.storeyFactor = 0.4;
                         }
                         if (21 <= x && x <= 50) {
-                                pressureBoosterActivity.inputA = 0.35;
+                                pressureBoosterActivity.storeyFactor = 0.35;
                         }
                         if (51 <= x && x<= 100) {
-                                pressureBoosterActivity.inputA = 0.3;
+                                pressureBoosterActivity.storeyFactor = 0.3;
                         }
                         // More than 100 storeys uses the lowest factor.
                         if (100 < x) {
-                                pressureBoosterActivity.inputA = 0.25;
+                                pressureBoosterActivity.storeyFactor = 0.25;
                         }
 
                         //Calculate the required flow rate (Q in cu.m/hr)
                         //m^3/h
-                        z = (x*y*pressureBoosterActivity.inputB*pressureBoosterActivity.inputA)/1000;
+                        z = (x*y*pressureBoosterActivity.applicationFlowRate*pressureBoosterActivity.storeyFactor)/1000;
                         //gpm
                         p=4.402868*z;
 
                         DecimalFormat f;
                         f = new DecimalFormat("#.###");
-                        // z = storeys * value * inputB * inputA / 1000, and gpm = z * 4.402868.
-                        // Example: 10 storeys (factor 0.45), value 4, inputB 150 gives 2.7 m^3/h,
+                        // z = storeys * value * applicationFlowRate * storeyFactor / 1000, and gpm = z * 4.402868.
+                        // Example: 10 storeys (factor 0.45), value 4, applicationFlowRate 150 gives 2.7 m^3/h,
                         // shown as 11.888 gpm.
                         resultView.setText("Required Flow Rate = " + f.format(z) + " m\u00B3/h\n\n"
                                 + "Required Flow Rate = " + f.format(p) + " gpm");
@@ -115,7 +114,7 @@ class PressureBoosterFlowRateClickListener implements View.OnClickListener {
                             Toast.makeText(pressureBoosterActivity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
                         }
                         //Remove Keyboard on screen
-                        InputMethodManager imm = (InputMethodManager) pressureBoosterActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) pressureBoosterActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         View view1 = pressureBoosterActivity.getCurrentFocus();
                         // Reached after a result or the toast on a bad number. A missing-field
                         // toast leaves the keyboard up.

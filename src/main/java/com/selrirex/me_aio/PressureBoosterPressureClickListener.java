@@ -1,6 +1,5 @@
 package com.selrirex.me_aio;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -119,7 +118,7 @@ class PressureBoosterPressureClickListener implements View.OnClickListener
                         }
                         //Remove Keyboard on screen
 
-                        InputMethodManager imm = (InputMethodManager) pressureBoosterActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) pressureBoosterActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         View view1 = pressureBoosterActivity.getCurrentFocus();
                         // Reached after a calculation or its toast on a bad number.
                         imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);

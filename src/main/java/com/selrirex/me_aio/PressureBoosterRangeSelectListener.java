@@ -16,7 +16,7 @@ public class PressureBoosterRangeSelectListener implements AdapterView.OnItemSel
 
         // position indexes applicationFlowRates directly, so that array needs at least as many
         // entries as the spinner has items.
-        pressureBoosterActivity.inputB = pressureBoosterActivity.applicationFlowRates[position];
+        pressureBoosterActivity.applicationFlowRate = pressureBoosterActivity.applicationFlowRates[position];
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.selrirex.me_aio;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
@@ -147,7 +146,7 @@ class PressureVesselClickListener implements View.OnClickListener {
                         }
 
                         //Remove Keyboard on screen
-                        InputMethodManager imm = (InputMethodManager) pressureVesselActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) pressureVesselActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         View view1 = pressureVesselActivity.getCurrentFocus();
                         // Reached after a calculation or its toast on a bad number.
                         imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);

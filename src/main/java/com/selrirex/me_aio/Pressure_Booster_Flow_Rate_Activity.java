@@ -56,8 +56,8 @@ public class Pressure_Booster_Flow_Rate_Activity extends AppCompatActivity {
     /**
      * Public, and never assigned anywhere in this class.
      */
-    public double inputA;
-    public double inputB;
+    public double storeyFactor;
+    public double applicationFlowRate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

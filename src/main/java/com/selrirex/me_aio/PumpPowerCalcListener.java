@@ -12,19 +12,19 @@ import java.text.DecimalFormat;
 class PumpPowerCalcListener implements View.OnClickListener
 {
     final Pump_Power_Activity activity;
-    final EditText inputA;
-    final EditText inputB;
-    final EditText inputC;
-    final EditText inputD;
+    final EditText flowInput;
+    final EditText headInput;
+    final EditText densityInput;
+    final EditText efficiencyInput;
     final TextView resultView;
 
-    PumpPowerCalcListener(Pump_Power_Activity activity, EditText a, EditText b, EditText c, EditText d, TextView resultView)
+    PumpPowerCalcListener(Pump_Power_Activity activity, EditText flow, EditText head, EditText density, EditText efficiency, TextView resultView)
     {
         this.activity = activity;
-        this.inputA = a;
-        this.inputB = b;
-        this.inputC = c;
-        this.inputD = d;
+        this.flowInput = flow;
+        this.headInput = head;
+        this.densityInput = density;
+        this.efficiencyInput = efficiency;
         this.resultView = resultView;
     }
 
@@ -32,10 +32,10 @@ class PumpPowerCalcListener implements View.OnClickListener
     public void onClick(View v)
     {
         boolean a, b, c, d;
-        a = !inputA.getText().toString().trim().equals("");
-        b = !inputB.getText().toString().trim().equals("");
-        c = !inputC.getText().toString().trim().equals("");
-        d = !inputD.getText().toString().trim().equals("");
+        a = !flowInput.getText().toString().trim().equals("");
+        b = !headInput.getText().toString().trim().equals("");
+        c = !densityInput.getText().toString().trim().equals("");
+        d = !efficiencyInput.getText().toString().trim().equals("");
 
         int count = 0;
         if (a) count++;
@@ -51,12 +51,12 @@ class PumpPowerCalcListener implements View.OnClickListener
         else if (count == 4)
         {
             try {
-            double dFlowRate = Double.valueOf(inputA.getText().toString());
-            double dHeadLoss = Double.valueOf(inputB.getText().toString());
-            double dEffectiveLiquidMass = Double.valueOf(inputC.getText().toString());
+            double dFlowRate = Double.valueOf(flowInput.getText().toString());
+            double dHeadLoss = Double.valueOf(headInput.getText().toString());
+            double dEffectiveLiquidMass = Double.valueOf(densityInput.getText().toString());
             // Efficiency is divided into the shaft power and multiplied back for the hydraulic
             // power, so it must be nonzero.
-            double dPumpEfficiency = Double.valueOf(inputD.getText().toString());
+            double dPumpEfficiency = Double.valueOf(efficiencyInput.getText().toString());
             double dPumpBrakePower = 0, dMotorBrakePower = 0;
             double dServiceFactor = 0;
 

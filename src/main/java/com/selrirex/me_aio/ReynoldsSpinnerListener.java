@@ -21,9 +21,9 @@ public class ReynoldsSpinnerListener implements AdapterView.OnItemSelectedListen
         EditText et_v = (EditText) activity.findViewById(R.id.et_v);
         // fluidValues needs one entry per spinner position. The value is copied into et_v rounded
         // to three decimals, so 1.0034 shows as 1.003.
-        activity.unitFactor = activity.fluidValues[position];
+        activity.viscosity = activity.fluidValues[position];
         DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
-        et_v.setText(df.format(activity.unitFactor));
+        et_v.setText(df.format(activity.viscosity));
     }
 
     @Override

@@ -139,7 +139,7 @@ public class Reynolds_Number_Activity extends android.support.v7.app.AppCompatAc
             1.15, 39.6, 23.4, 0.930, 0.623
     };
 
-    public double unitFactor;
+    public double viscosity;
     /**
      * Boxed Boolean, null until onCreate reads the preference, so it must not be unboxed before
      * then.
