@@ -19,8 +19,8 @@ class BearingClearanceClickListener implements OnClickListener {
     final TextView output;
     final Water_Lubricated_Bearing_Clearence_Activity activity;
     // constructor
-    BearingClearanceClickListener(Water_Lubricated_Bearing_Clearence_Activity activityWater_Lubricated_, EditText input, TextView output) {
-        this.activity = activityWater_Lubricated_;
+    BearingClearanceClickListener(Water_Lubricated_Bearing_Clearence_Activity activity, EditText input, TextView output) {
+        this.activity = activity;
         this.input = input;
         this.output = output;
     }

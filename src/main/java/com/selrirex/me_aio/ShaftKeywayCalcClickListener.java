@@ -23,16 +23,16 @@ class ShaftKeywayCalcClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         double shaftDiameter;
-        boolean inputIsEmpty = false;
+        boolean inputIsFilled = false;
         // The count becomes 1 only when the field holds text.
-        int inputsEmptyCount = 0;
+        int filledCount = 0;
         if (!input.getText().toString().trim().equals("")) //verify if input is not empty
-            inputIsEmpty = true;
-        if (inputIsEmpty)
-            ++inputsEmptyCount;
-        if (inputsEmptyCount < 1) {
+            inputIsFilled = true;
+        if (inputIsFilled)
+            ++filledCount;
+        if (filledCount < 1) {
             Toast.makeText(activity.getApplicationContext(), "Enter shaft diameter!", Toast.LENGTH_SHORT).show();
-        } else if (inputsEmptyCount == 1) { //if all inputs are filled
+        } else if (filledCount == 1) { //if all inputs are filled
             // -1 marks a diameter outside every interval; the table is read only when index is not
             // -1.
             int index = -1; //used to select value in dimension matrix
